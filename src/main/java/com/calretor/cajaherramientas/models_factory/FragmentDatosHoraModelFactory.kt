@@ -1,0 +1,25 @@
+package com.calretor.cajaherramientas.models_factory
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.calretor.cajaherramientas.database.CiudadHoraDao
+import com.calretor.cajaherramientas.models.FragmentDatosHoraViewModel
+
+class FragmentDatosHoraModelFactory (private val _context: Context, private val _dataBase: CiudadHoraDao) :
+    ViewModelProvider.Factory {
+
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(FragmentDatosHoraViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return FragmentDatosHoraViewModel(_context, _dataBase) as T
+        }
+
+        // Any other requested class fails fast, so reusing this factory for a different ViewModel
+        // shows up at once instead of returning a wrong type.
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+
+}
