@@ -2,22 +2,20 @@ package com.calretor.cajaherramientas.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 
 /**
  * Changing any listed entity's columns requires raising version and providing a migration.
  */
 @Database(
     entities = [
-        FechaMillis::class,
-        Ciudad::class,
+        AlertaDB::class,
+        CiudadDB::class,
         CiudadHoraDB::class,
         NotaDB::class,
         CodigoQRDB::class
     ],
     version = 1
 )
-@TypeConverters(Converters::class)
 abstract class UtilitiesDataBase : RoomDatabase() {
     abstract fun alertasDao(): AlertaDao
     abstract fun ciudadDao(): CiudadDao

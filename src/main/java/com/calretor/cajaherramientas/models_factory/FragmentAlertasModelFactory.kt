@@ -15,7 +15,7 @@ import com.calretor.cajaherramientas.models.FragmentAlertasViewModel
 class FragmentAlertasModelFactory (private val _context: Context, private val _dataBase: AlertaDao) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FragmentAlertasViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FragmentAlertasViewModel(_context, _dataBase) as T

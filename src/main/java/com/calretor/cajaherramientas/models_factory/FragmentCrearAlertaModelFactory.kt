@@ -11,7 +11,7 @@ import com.calretor.cajaherramientas.models.FragmentCrearAlertaViewModel
 class FragmentCrearAlertaModelFactory (private val context: Context, private val dataBase: AlertaDao) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // True when modelClass is FragmentCrearAlertaViewModel or one of its supertypes, so the
         // cast to T below always holds.
         if (modelClass.isAssignableFrom(FragmentCrearAlertaViewModel::class.java)) {

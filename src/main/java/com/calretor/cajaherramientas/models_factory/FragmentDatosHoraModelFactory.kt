@@ -11,7 +11,7 @@ import com.calretor.cajaherramientas.models.FragmentDatosHoraViewModel
 class FragmentDatosHoraModelFactory (private val _context: Context, private val _dataBase: CiudadHoraDao) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FragmentDatosHoraViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FragmentDatosHoraViewModel(_context, _dataBase) as T

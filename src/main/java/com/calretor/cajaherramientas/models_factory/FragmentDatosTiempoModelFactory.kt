@@ -15,7 +15,7 @@ import com.calretor.cajaherramientas.models.FragmentDatosTiempoViewModel
 class FragmentDatosTiempoModelFactory (private val _context: Context, private val _dataBase: CiudadDao) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FragmentDatosTiempoViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FragmentDatosTiempoViewModel(_context, _dataBase) as T

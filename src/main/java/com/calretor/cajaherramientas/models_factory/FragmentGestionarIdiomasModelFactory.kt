@@ -18,7 +18,7 @@ class FragmentGestionarIdiomasModelFactory (
     private val listaIdiomasInstalados : ArrayList<String>) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FragmentGestionarIdiomasViewModel::class.java)) {
             @Suppress("unchecked_cast")
             return FragmentGestionarIdiomasViewModel(context, listaIdiomasInstalados) as T

@@ -11,7 +11,7 @@ import com.calretor.cajaherramientas.models.FragmentNotasViewModel
 class FragmentNotasModelFactory (private val context: Context, private val dataBase: NotaDao) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches FragmentNotasViewModel or a supertype of it, which is why the unchecked cast to
         // T cannot fail here.
         if (modelClass.isAssignableFrom(FragmentNotasViewModel::class.java)) {

@@ -15,7 +15,7 @@ class FragmentQRGuardadosModelFactory (private val context: Context, private val
      * ViewModelProvider calls this only when no ViewModel of this class is already stored for the
      * owner, so construction happens once per owner.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FragmentQRGuardadosViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FragmentQRGuardadosViewModel(context, dataBase) as T

@@ -15,7 +15,7 @@ import com.calretor.cajaherramientas.models.FragmentQRImagenViewModel
 class FragmentQRImagenViewModelFactory (private val context: Context, private val dataBase: CodigoQRDao) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FragmentQRImagenViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FragmentQRImagenViewModel(context, dataBase) as T

@@ -50,4 +50,11 @@ class Utilities: Application() {
     fun getCiudadHoraDataBase(): CiudadHoraDao {
         return dataBase.getCiudadHoraDao()
     }
+
+    // Property forms of the getters above, for the callers that read them as properties.
+    @get:JvmName("alertasDataBase") val alertasDataBase get() = getAlertasDataBase()
+    @get:JvmName("ciudadDataBase") val ciudadDataBase get() = getCiudadDataBase()
+    @get:JvmName("notasDataBase") val notasDataBase get() = getNotasDataBase()
+    @get:JvmName("codigosQRDataBase") val codigosQRDataBase get() = getCodigosQRDataBase()
+    @get:JvmName("ciudadHoraDataBase") val ciudadHoraDataBase get() = getCiudadHoraDataBase()
 }
