@@ -32,7 +32,7 @@ class RepositorioHoraWS(private val context: Context) {
     //--------------CONEXIÓN WS---------------------
     private val retrofitService = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl("https://api.ipgeolocation.io/")
+        .baseUrl(ServidorWS.urlBase(BASE_URL))
         .build()
         .create(HoraService::class.java)
 

@@ -22,7 +22,7 @@ class RepositorioIPActualWS {
         // The service answers with plain text, so the scalars converter returns the body as a
         // String without JSON parsing.
         val retrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(ServidorWS.urlBase(BASE_URL))
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()
 

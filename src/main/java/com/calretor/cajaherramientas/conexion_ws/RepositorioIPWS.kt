@@ -42,7 +42,7 @@ class RepositorioIPWS(private val context: Context) {
     init {
         //Durante la inicialización construimos el cliente utilizado para conectar con el WS
         val retrofit = Retrofit.Builder()
-            .baseUrl(URL_BASE)
+            .baseUrl(ServidorWS.urlBase(URL_BASE))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         retrofitService = retrofit.create(InfoIpService::class.java)

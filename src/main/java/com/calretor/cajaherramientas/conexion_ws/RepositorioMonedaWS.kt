@@ -26,7 +26,7 @@ class RepositorioMonedaWS constructor(val context: Context) {
     private val resultadoExchangeLive: LiveData<DatosExchange> = _resultadoExchangeLive.map { toDatosExchange(it) }
 
     private val retrofitService: MonedaService = Retrofit.Builder()
-        .baseUrl(URL_BASE)
+        .baseUrl(ServidorWS.urlBase(URL_BASE))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(MonedaService::class.java)

@@ -23,7 +23,7 @@ class RepositorioPrevisionWS {
 
     private val retrofitService: TiempoService = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(URL_BASE)
+                .baseUrl(ServidorWS.urlBase(URL_BASE))
                 .build()
             .create(TiempoService::class.java)
 

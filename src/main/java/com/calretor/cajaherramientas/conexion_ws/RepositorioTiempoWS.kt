@@ -22,7 +22,7 @@ class RepositorioTiempoWS {
 
     private val retrofit: Retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(URL_BASE)
+            .baseUrl(ServidorWS.urlBase(URL_BASE))
             .build()
 
     fun getDatosTiempo() = datosTiempo
