@@ -50,7 +50,7 @@ class FragmentQRGuardados : Fragment() {
 
         // Configuramos el adaptador
         codigosAdapter = CodigosAdapter(
-            codigoQRClickCallback = { codigoQR: CodigoQRDB ->
+            onClickListener = { codigoQR: CodigoQRDB ->
                 if (model.hayCodigosQRSeleccionados()) {
                     model.deseleccionarCodigos()
                 } else {
@@ -69,7 +69,7 @@ class FragmentQRGuardados : Fragment() {
                 }
             },
 
-            codigoQRLongClickCallback = { codigoQR: CodigoQRDB ->
+            onLongClickListener = { codigoQR: CodigoQRDB ->
                 model.seleccionarDeseleccionarCodigoQR(codigoQR)
                 true
             }

@@ -49,7 +49,7 @@ class FragmentQRImagen : Fragment(){
         // With no bytes passed in, no bitmap is built and the observer below never shows the share
         // and save buttons.
         byteArrayCodigoQR?.let {
-            model.crearBitmapCodigoQR(bytesImagen = it)
+            model.crearBitmapCodigoQR(datosCodigoQR = it)
         }
 
         binding.btnGuardarQR.setOnClickListener {
@@ -66,7 +66,7 @@ class FragmentQRImagen : Fragment(){
                         model.guardarCodigoQR(
                             nombre = nombre,
                             descripcion = descripcion,
-                            tipoCodigoQR = tipoCodigoQR!!
+                            tipoCodigo = tipoCodigoQR!!
                         )
                     }
                     else{

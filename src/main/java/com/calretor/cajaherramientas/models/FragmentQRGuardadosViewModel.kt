@@ -23,7 +23,7 @@ class FragmentQRGuardadosViewModel(private val context: Context, private val dat
     private val coroutineScope = CoroutineScope(viewModelJob +Dispatchers.IO)
 
     private val _listaCodigosQR = dataBase.getCodigosLive()
-    val listaCodigosQR: LiveData<MutableList<CodigoQRDB>> get() = _listaCodigosQR
+    val listaCodigosQR: LiveData<List<CodigoQRDB>> get() = _listaCodigosQR
 
     private val _listaCodigosSeleccionados = MutableLiveData<MutableList<CodigoQRDB>>()
     val listaCodigosQRSeleccionadosLive: LiveData<MutableList<CodigoQRDB>> get() = _listaCodigosSeleccionados
