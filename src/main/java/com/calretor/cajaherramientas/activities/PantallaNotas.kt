@@ -45,7 +45,7 @@ class PantallaNotas : AppCompatActivity() {
         // The start destination gets its fixed title and the back button. Other destinations hide
         // the button, and any destination not listed below keeps the previous title.
         navController.addOnDestinationChangedListener { controller: NavController, destination: NavDestination, arguments: Bundle? ->
-            if (destination.id == controller.getGraph().getStartDestinationId()) {
+            if (destination.id == controller.graph.startDestinationId) {
                 // En el frament principal doy formato especial
                 binding.titToolBarNotas.setText(R.string.titFragmenNotas)
                 binding.btnVolverToolbar.setVisibility(View.VISIBLE)

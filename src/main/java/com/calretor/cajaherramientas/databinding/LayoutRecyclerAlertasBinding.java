@@ -59,7 +59,7 @@ public abstract class LayoutRecyclerAlertasBinding extends ViewDataBinding {
      * This overload uses the default binding component. When attachToRoot is true, the inflated
      * view is added to root.
      */
-    @Nullable
+    @NonNull
     public static LayoutRecyclerAlertasBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -144,7 +144,7 @@ class FragmentAlertas : Fragment() {
     private fun setObservers() {
         // Tied to viewLifecycleOwner so the observer stops when the view is destroyed, since
         // binding is re-inflated for each new view.
-        alertaModel.getListaAlertas().observe(viewLifecycleOwner) { listaAlertas ->
+        alertaModel.listaAlertas.observe(viewLifecycleOwner) { listaAlertas ->
             alertasAdapter.submitList(listaAlertas)
             // Called after submitList so every row is redrawn, including changed selection state.
             alertasAdapter.notifyDataSetChanged()
@@ -168,13 +168,13 @@ class FragmentAlertas : Fragment() {
                 alertaModel.comprobarAlertasCaducadas()
                 //Si recibimos la id de una alerta significa que estamos respondiendo a una
                 //notificación de una alerta caducada, por lo que mostramos los datos de la alerta
-                if (pantallaAlertas.getIdAlerta() != -1) {
+                if (pantallaAlertas.idAlerta != -1) {
                     // Assumes the pending id matches an alert in the current list; find returns
                     // null otherwise and the !! throws.
-                    mostrarDialogoAlerta(listaAlertas.find { s -> s.id_alerta == pantallaAlertas.getIdAlerta() }!!)
+                    mostrarDialogoAlerta(listaAlertas.find { s -> s.id_alerta == pantallaAlertas.idAlerta }!!)
                     // Cleared to -1 right after showing so later list emissions do not reopen the
                     // same dialog.
-                    pantallaAlertas.setIdAlerta(-1)
+                    pantallaAlertas.idAlerta = -1
                 }
             }
             //Si no hay alertas se muestra el cardview de que no hay alertas y el botón de crear alertas

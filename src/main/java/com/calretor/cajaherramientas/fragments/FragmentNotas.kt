@@ -75,7 +75,7 @@ class FragmentNotas : Fragment() {
     /*      Observers de LiveData del ViewModel       */
     private fun setObservers() {
         // Cada vez que la lista de notas cambia, actualiza la lista visible y muestra u oculta el mensaje inicial
-        model.getListaNotas().observe(viewLifecycleOwner)
+        model.listaNotas.observe(viewLifecycleOwner)
         { lista ->
             notasAdapter.submitList(lista)
 
@@ -115,7 +115,7 @@ class FragmentNotas : Fragment() {
 
         // Cuando se selecciona una nota se muestra el FAB de eliminar y se oculta el de crear. Si no queda
         // ninguna nota seleccionada se vuelve a mostrar el FAB de crear y se oculta el de borrar
-        model.getListaNotasSelecc().observe(viewLifecycleOwner)
+        model.listaNotasSelecc.observe(viewLifecycleOwner)
         { listaNotasSelecc ->
             if(listaNotasSelecc.isNotEmpty()) {
                 binding.btnBorrarNota.show()
