@@ -71,7 +71,7 @@ class PantallaInfoSistemaViewModel(private val context: Context): ViewModel() {
     private val _nivelBateria = MutableLiveData<String>()
     private val _estadoBateria = MutableLiveData<String>()
     private val repositorioIPActual = RepositorioIPActualWS()
-    val ipPublicaLivedata: MutableLiveData<String> = repositorioIPActual.ipPublicaLiveData
+    val ipPublicaLivedata: MutableLiveData<String?> = repositorioIPActual.ipPublicaLiveData
 
     var numSensores = "--"
     private val _listaSensores = MutableLiveData<List<DatosSensor>>()

@@ -6,7 +6,7 @@ package com.calretor.cajaherramientas.pojos
 data class DatosSensor(
     val nombre:String,
     val tipo:String,
-    val Fabricante:String,
+    val fabricante:String,
     val power:String,
     val version:String,
     val resolucion:String,
