@@ -55,7 +55,7 @@ class PantallaInfoIP : AppCompatActivity() {
 
         //SE CONFIGURA LA TOOLBAR DE LA PANTALLA
         setSupportActionBar(binding.toolbarPantallaInfoIp)
-        supportActionBar!!.isHomeButtonEnabled=true
+        supportActionBar!!.setHomeButtonEnabled(true)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.title=""
 
@@ -143,23 +143,23 @@ class PantallaInfoIP : AppCompatActivity() {
     //CREACIÓN Y CONFIGURACIÓN DE LOS OBSERVABLES DE LA PANTALLA
     private fun setObservers(){
         //SE CONFIGURA EL OBSERVABLE QUE MUESTRA EL PROGRESS CUANDO RECIBE LOS DATOS DE INFORMACIÓN IP
-        infoIPModel!!.getMostrarProgressLiveData()!!.observe(this,{ valor:Boolean->
+        infoIPModel!!.mostrarProgressLiveData!!.observe(this,{ valor:Boolean->
             binding.progressBarIPWS.visibility=if(valor) View.VISIBLE else View.INVISIBLE
         })
 
         //SE CONFIGURA EL OBSERVABLE QUE CARGA LOS DATOS CORRESPONDIENTES EN LA TABLA Y EL MAPA
-        infoIPModel!!.getDatosIPLivedata()!!.observe(this,{ datosIP:DatosIP->
-            if(datosIP.getStatus()=="success"){
+        infoIPModel!!.datosIPLivedata!!.observe(this,{ datosIP:DatosIP->
+            if(datosIP.status=="success"){
                 // The button stays hidden when either coordinate is "--", even on success, because
                 // the map needs both values.
-                binding.btnMapaIP.visibility=if(datosIP.getLatitud()!="--" && datosIP.getLongitud()!="--") View.VISIBLE else View.INVISIBLE
+                binding.btnMapaIP.visibility=if(datosIP.latitud!="--" && datosIP.longitud!="--") View.VISIBLE else View.INVISIBLE
 
                 //SE REGISTRAN LAS COORDENADAS DE LA IP
-                direccionIP=datosIP.getIpConsultada()
-                latitud=datosIP.getLatitud()
-                longitud=datosIP.getLongitud()
+                direccionIP=datosIP.ipConsultada
+                latitud=datosIP.latitud
+                longitud=datosIP.longitud
 
-            }else if(datosIP.getStatus()=="fail"){
+            }else if(datosIP.status=="fail"){
                 binding.btnMapaIP.visibility=View.INVISIBLE
                 Toast.makeText(this, R.string.txtErrorConexionIPWS, Toast.LENGTH_LONG).show()
             }

@@ -170,7 +170,7 @@ class PantallaMonedas : AppCompatActivity(), AdapterView.OnItemSelectedListener 
                         .show()
                 } else {
                     // Comprobar que hay algun importe
-                    if (binding.editImporteDivisa.text == null || binding.editImporteDivisa.text.length == 0
+                    if (binding.editImporteDivisa.text == null || binding.editImporteDivisa.text!!.length == 0
                     ) {
                         // No se ha introducido la cantidad de una moneda
                         Toast

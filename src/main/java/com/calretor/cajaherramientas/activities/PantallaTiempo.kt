@@ -112,7 +112,7 @@ class PantallaTiempo : AppCompatActivity() {
         onBackPressedDispatcher.onBackPressed()
     }
 
-    fun getTitToolbar(): TextView = binding.titpantallaTiempo
+    val titToolbar: TextView get() = binding.titpantallaTiempo
 
 
     /////////Animación de entrada

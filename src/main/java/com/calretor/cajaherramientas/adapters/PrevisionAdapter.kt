@@ -13,7 +13,7 @@ import com.calretor.cajaherramientas.pojos.DatosPrevision
  */
 class PrevisionAdapter: ListAdapter<DatosPrevision, PrevisionAdapter.PrevisionViewHolder>(PrevisionCallBack()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrevisionViewHolder {
-        return PrevisionViewHolder(LayoutRecyclerPrevisionBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+        return PrevisionViewHolder(LayoutRecyclerPrevisionBinding.inflate(LayoutInflater.from(parent.context),parent,false)!!)
     }
 
     override fun onBindViewHolder(holder: PrevisionViewHolder, position: Int) {

@@ -49,7 +49,7 @@ class RepositorioIPWS(private val context: Context) {
     }
 
     //Metodo utilizado para conectar con el WS
-    suspend fun conexionWS(id_address : String?){
+    suspend fun conexionWS(id_address : String){
 
         //Activamos el progress
         CoroutineScope(Dispatchers.Main).launch {

@@ -23,7 +23,7 @@ class RepositorioMonedaWS constructor(val context: Context) {
     private val _resultadoExchangeLive = MutableLiveData<DatosExchangeGson>()
     private val _errorConexionWS = MutableLiveData<Boolean>()
 
-    private val resultadoExchangeLive: LiveData<DatosExchange> = _resultadoExchangeLive.map { toDatosExchange(it) }
+    private val resultadoExchangeLive: LiveData<DatosExchange> = _resultadoExchangeLive.map { it.toDatosExchange() }
 
     private val retrofitService: MonedaService = Retrofit.Builder()
         .baseUrl(ServidorWS.urlBase(URL_BASE))

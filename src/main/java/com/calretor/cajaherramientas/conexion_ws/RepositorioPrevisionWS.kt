@@ -17,7 +17,7 @@ class RepositorioPrevisionWS {
 
     private val datosPrevision = _datosPrevision.map {
         it?.let {
-            toDatosPrevision(it,this.units)
+            it.toDatosPrevision(this.units)
         }
     }
 

@@ -16,7 +16,7 @@ class RepositorioTiempoWS {
 
     private val datosTiempo = _datosTiempoGson.map { datosTiempoGson ->
         datosTiempoGson?.let {
-            toDatosTiempo(it, units)
+            it.toDatosTiempo(units)
         }
     }
 

@@ -85,7 +85,7 @@ class FragmentDatosTiempo : Fragment(), AdapterView.OnItemSelectedListener {
         datosModel = ViewModelProvider(this, datosModelFactory).get(FragmentDatosTiempoViewModel::class.java)
 
         // INFORMAR DE LA LOCALIDAD SI SE RECIBE POR PARAMETRO
-        datosModel.datosLocalidadParametro = datosParametroLocalidad
+        datosModel.setDatosLocalidadParametro(datosParametroLocalidad)
     }
 
     override fun onCreateView(

@@ -111,7 +111,8 @@ class FragmentDatosHoraViewModel(private val context: Context, private val dataB
             // Si existe informar, no guardar.
             if (dataBase.getCiudad(localidad, pais) == null) {
                 val ciudad = CiudadHoraDB(
-                    ciudad = localidad,
+                    id_ciudad = 0L,
+                    nombre = localidad,
                     pais = pais,
                     codigo_pais = codigo_pais
                 )

@@ -46,9 +46,9 @@ class FragmentDatosTiempoViewModel(private val context:Context, private val data
 
     val listaCiudades=dataBase.getCiudades()//Lista Ciudades Base de Datos
 
-    val datosTiempo: LiveData<DatosTiempo> = repositorioTiempo.datosTiempo
+    val datosTiempo: LiveData<DatosTiempo?> = repositorioTiempo.getDatosTiempo()
 
-    val datosPrevision:LiveData<ListaDatosPrevision> = repositorioPrevision.datosPrevision
+    val datosPrevision:LiveData<ListaDatosPrevision?> = repositorioPrevision.getDatosPrevision()
 
     //Carriles para las corrutinas
     val viewModelJob: CompletableJob = Job()

@@ -21,8 +21,8 @@ class PantallaMonedasViewModel(private val context: Context): ViewModel() {
     private val repositorioMonedaWS = RepositorioMonedaWS(context)
 
     //Acceder a los modelos pasivos de la interfaz de servicio
-    val resultadoExchangeLive: LiveData<DatosExchange?> = repositorioMonedaWS.resultadoExchangeLive
-    val errorConexionWS: LiveData<Boolean?> = repositorioMonedaWS.errorConexionWS
+    val resultadoExchangeLive: LiveData<DatosExchange> = repositorioMonedaWS.getResultadoExchangeLive()
+    val errorConexionWS: LiveData<Boolean> = repositorioMonedaWS.errorConexionWS
 
     //Variables propias del servicio web
     private val viewModelJob = Job()

@@ -10,7 +10,7 @@ data class DatosTiempoGson(
     val dt: Long,
     val clouds: Clouds,
     val main: Main,
-    val weather: List<Weather>
+    val weather: kotlin.collections.List<Weather>
 )
 fun DatosTiempoGson.toDatosTiempo(units:String) : DatosTiempo {
 
