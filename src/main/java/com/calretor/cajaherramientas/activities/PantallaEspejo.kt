@@ -221,7 +221,7 @@ class PantallaEspejo : AppCompatActivity(), SurfaceHolder.Callback {
                     faceDetector!!.setProcessor(
                         LargestFaceFocusingProcessor(
                             faceDetector,
-                            espejoModel.getFaceTracker()
+                            espejoModel.faceTracker
                         )
                     )
                     //Hacemos transparente la vista

@@ -214,7 +214,7 @@ class PantallaLectorQR : AppCompatActivity(), SurfaceHolder.Callback, Animation.
                         //Se borra la anterior captura realizada.
                         borrarFoto()
                         //Se asocia el procesador al objeto detector de códigos.
-                        barcodeDetector?.setProcessor(scannerModel.detectorCodigos)
+                        barcodeDetector?.setProcessor(scannerModel.getDetectorCodigos())
                     }
                 }catch (exp: IOException){
                     Toast.makeText(applicationContext, R.string.pantallaBidiCodeErr2, Toast.LENGTH_LONG).show()
@@ -267,7 +267,7 @@ class PantallaLectorQR : AppCompatActivity(), SurfaceHolder.Callback, Animation.
                         val anchuraToma= binding.imageCaptura.width
 
                         //Obtener bounding box.
-                        val barcodeRect= scannerModel.codigoCapturado.boundingBox
+                        val barcodeRect= scannerModel.getCodigoCapturado().boundingBox
 
                         //Asignar los valores del bounding box a un cuadrado que se dibujará.
                         var left= barcodeRect.left - anchuraToma/4

@@ -261,7 +261,8 @@ class PantallaLectorQRViewModel(private val context: Context): ViewModel() {
         val mensajeCuadroDialogo = context.getString(R.string.pantallaBidiContacto2)
         val intentContacto = Intent(ContactsContract.Intents.Insert.ACTION)
         intentContacto.type = ContactsContract.Contacts.CONTENT_TYPE
-        intentContacto.putExtra(ContactsContract.Intents.Insert.FINISH_ACTIVITY_ON_SAVE_COMPLETED, true)
+        // The SDK has no constant for this extra; the Contacts app reads it under this key.
+        intentContacto.putExtra("finishActivityOnSaveCompleted", true)
         intentContacto.putExtra(ContactsContract.Intents.Insert.NAME, nombreContacto)
         intentContacto.putExtra(ContactsContract.Intents.Insert.PHONE, telefonoContacto)
         intentContacto.putExtra(ContactsContract.Intents.Insert.EMAIL, correoContacto)

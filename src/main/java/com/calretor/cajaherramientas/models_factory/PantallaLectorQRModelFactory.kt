@@ -1,0 +1,26 @@
+package com.calretor.cajaherramientas.models_factory
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.calretor.cajaherramientas.models.PantallaLectorQRViewModel
+
+/**
+ * Supplies the Context that PantallaLectorQRViewModel needs, which the default ViewModelProvider
+ * factory cannot pass to a constructor.
+ */
+class PantallaLectorQRModelFactory (private val _context: Context) :
+    ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(PantallaLectorQRViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return PantallaLectorQRViewModel(_context) as T
+        }
+
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.calretor.cajaherramientas.models_factory
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.calretor.cajaherramientas.models.PantallaLinternaViewModel
+
+/**
+ * Supplies the Context that PantallaLinternaViewModel needs, which the default ViewModelProvider
+ * factory cannot pass to a constructor.
+ */
+class PantallaLinternaModelFactory (private val _context: Context) :
+    ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(PantallaLinternaViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return PantallaLinternaViewModel(_context) as T
+        }
+
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+
+}
