@@ -17,7 +17,7 @@ class IdiomasAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = IdiomasViewHolder(
         parent.context,
-        LayoutRecyclerIdiomasBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+        LayoutRecyclerIdiomasBinding.inflate(LayoutInflater.from(parent.context), parent, false)!!,
         onClickListener,
     )
 

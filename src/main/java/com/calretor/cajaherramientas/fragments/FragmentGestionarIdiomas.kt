@@ -71,7 +71,7 @@ class FragmentGestionarIdiomas: Fragment() {
         // This lets data binding expressions in the layout follow LiveData changes.
         binding.lifecycleOwner = this
         //Configuramos el Recycler view y su adapter
-        adapter = IdiomasAdapter(createOnClickListener = {
+        adapter = IdiomasAdapter(onClickListener = {
             //Definimos la acción a realizar al pinchar sobre el objeto
             if(it.instalado){
                 // Tapping a row asks for confirmation before acting. Installed languages offer

@@ -57,7 +57,7 @@ class FragmentTraductorFirebase : Fragment(), AdapterView.OnItemSelectedListener
         }
 
         binding.layoutIrConfiguracion.setOnClickListener {
-            val listaIdiomasInstalados = traductorModel.listaIdiomasInstalados
+            val listaIdiomasInstalados = traductorModel.getListaIdiomasInstalados()
             val bundle = Bundle()
             bundle.putStringArrayList("listaIdiomasInstalados", listaIdiomasInstalados)
             navController.navigate(R.id.irFragmentGestionarIdiomas, bundle)
@@ -101,7 +101,7 @@ class FragmentTraductorFirebase : Fragment(), AdapterView.OnItemSelectedListener
         navController = Navigation.findNavController(view)
 
         //Recupera la lista de siglas de los idiomas con la que el traductor realiza la traduccion.
-        traductorModel.listaSiglasIdiomasRecurso
+        traductorModel.getListaSiglasIdiomasRecurso()
 
         // Tras 1,5 segundos habilita el campo de texto y carga en el el texto capturado
         object: CountDownTimer(1500,100){
@@ -112,7 +112,7 @@ class FragmentTraductorFirebase : Fragment(), AdapterView.OnItemSelectedListener
             override fun onFinish() {
                 binding.editTextoTraducir.isEnabled = true
                 // The host activity must be PantallaTraductorFirebase, or this cast throws.
-                binding.editTextoTraducir.setText((requireActivity() as PantallaTraductorFirebase).textoCapturado)
+                binding.editTextoTraducir.setText((requireActivity() as PantallaTraductorFirebase).getTextoCapturado())
             }
 
         }.start()
@@ -134,8 +134,8 @@ class FragmentTraductorFirebase : Fragment(), AdapterView.OnItemSelectedListener
 
             // The stored position can be past the end of a newly delivered list, so it is only
             // applied when in range; otherwise the spinner keeps the adapter's default.
-            if (traductorModel.posSpinnerOrigen < it.size) binding.spinnerIdiomaOrigen.setSelection(traductorModel.posSpinnerOrigen)
-            if (traductorModel.posSpinnerDestino < it.size) binding.spinnerIdiomaDestino.setSelection(traductorModel.posSpinnerDestino)
+            if (traductorModel.getPosSpinnerOrigen() < it.size) binding.spinnerIdiomaOrigen.setSelection(traductorModel.getPosSpinnerOrigen())
+            if (traductorModel.getPosSpinnerDestino() < it.size) binding.spinnerIdiomaDestino.setSelection(traductorModel.getPosSpinnerDestino())
 
             // The progress bars are hidden and the input layouts shown only once the language list
             // arrives.
@@ -198,11 +198,11 @@ class FragmentTraductorFirebase : Fragment(), AdapterView.OnItemSelectedListener
 
         // This fires for either spinner and ignores position; it copies both current selections
         // into the model, so they outlive view recreation and are restored by the list observer.
-        if (binding.spinnerIdiomaOrigen.selectedItemPosition != traductorModel.posSpinnerOrigen)
-            traductorModel.posSpinnerOrigen = binding.spinnerIdiomaOrigen.selectedItemPosition
+        if (binding.spinnerIdiomaOrigen.selectedItemPosition != traductorModel.getPosSpinnerOrigen())
+            traductorModel.setPosSpinnerOrigen(binding.spinnerIdiomaOrigen.selectedItemPosition)
 
-        if (binding.spinnerIdiomaDestino.selectedItemPosition != traductorModel.posSpinnerDestino)
-            traductorModel.posSpinnerDestino = binding.spinnerIdiomaDestino.selectedItemPosition
+        if (binding.spinnerIdiomaDestino.selectedItemPosition != traductorModel.getPosSpinnerDestino())
+            traductorModel.setPosSpinnerDestino(binding.spinnerIdiomaDestino.selectedItemPosition)
 
     }
 
