@@ -46,7 +46,7 @@ class FragmentConversorLongitud : Fragment() {
 
         binding.btnConvertir.setOnClickListener {
             // Empty input and unparseable input show the same error toast.
-            if(binding.editTextCantidad.text.isNotEmpty()){
+            if(binding.editTextCantidad.text!!.isNotEmpty()){
                 val unidadPosicionOrigen = binding.spinnerUnidadOrigen.selectedItemPosition
                 val unidadPosicionDestino = binding.spinnerUnidadDestino.selectedItemPosition
                 // This can still be null for text like "1,5" or "-", because the comma and a lone

@@ -40,7 +40,7 @@ class FragmentConversorPresion : Fragment() {
         binding.spinnerUnidadDestino.adapter = adapter
 
         binding.btnConvertir.setOnClickListener {
-            if (binding.editTextCantidad.text.isNotEmpty()) {
+            if (binding.editTextCantidad.text!!.isNotEmpty()) {
                 val posSpinOrigen = binding.spinnerUnidadOrigen.selectedItemPosition
                 val posSpinDestino = binding.spinnerUnidadDestino.selectedItemPosition
                 val cantidad = binding.editTextCantidad.text.toString().toDouble()

@@ -1,0 +1,109 @@
+package com.calretor.cajaherramientas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calretor.cajaherramientas.R;
+import com.calretor.cajaherramientas.models.FragmentConversorTiempoViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base binding for layout_fragment_conversor_tiempo. Each public field is the view with the
+ * matching id, and mViewModel is the model that the concrete subclass reads when it rebinds.
+ */
+public abstract class LayoutFragmentConversorTiempoBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnConvertir;
+
+  @NonNull
+  public final TextInputEditText editTextCantidad;
+
+  @NonNull
+  public final Spinner spinnerUnidadDestino;
+
+  @NonNull
+  public final Spinner spinnerUnidadOrigen;
+
+  @NonNull
+  public final TextView textViewResultadoConversion;
+
+  @NonNull
+  public final TextView titViewResultadoConversion;
+
+  @Bindable
+  protected FragmentConversorTiempoViewModel mViewModel;
+
+  protected LayoutFragmentConversorTiempoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton btnConvertir, TextInputEditText editTextCantidad,
+      Spinner spinnerUnidadDestino, Spinner spinnerUnidadOrigen,
+      TextView textViewResultadoConversion, TextView titViewResultadoConversion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConvertir = btnConvertir;
+    this.editTextCantidad = editTextCantidad;
+    this.spinnerUnidadDestino = spinnerUnidadDestino;
+    this.spinnerUnidadOrigen = spinnerUnidadOrigen;
+    this.textViewResultadoConversion = textViewResultadoConversion;
+    this.titViewResultadoConversion = titViewResultadoConversion;
+  }
+
+  /**
+   * Implementations store the model and schedule a rebind. Null is accepted, and the next rebind
+   * then finds no LiveData to read.
+   */
+  public abstract void setViewModel(@Nullable FragmentConversorTiempoViewModel viewModel);
+
+  @Nullable
+  public FragmentConversorTiempoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LayoutFragmentConversorTiempoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the app-wide default component from DataBindingUtil, which may be null when
+    // none was set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutFragmentConversorTiempoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutFragmentConversorTiempoBinding>inflateInternal(inflater, R.layout.layout_fragment_conversor_tiempo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutFragmentConversorTiempoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutFragmentConversorTiempoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and never attaches, so a container's layout params are not applied
+    // to the root.
+    return ViewDataBinding.<LayoutFragmentConversorTiempoBinding>inflateInternal(inflater, R.layout.layout_fragment_conversor_tiempo, null, false, component);
+  }
+
+  public static LayoutFragmentConversorTiempoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutFragmentConversorTiempoBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id tells bind which binding class to build for this already-inflated view.
+    return (LayoutFragmentConversorTiempoBinding)bind(component, view, R.layout.layout_fragment_conversor_tiempo);
+  }
+}
