@@ -171,7 +171,7 @@ class PantallaBrujula : AppCompatActivity() {
      */
     internal fun mostrarDialogoCalibracion() {
         // Without a sensor a snackbar is shown instead of the calibration dialog.
-        if (brujulaModel.sensor != null) {
+        if (brujulaModel.getSensor() != null) {
             MaterialAlertDialogBuilder(
                 this,
                 R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog_Centered

@@ -133,8 +133,8 @@ class PantallaLocalizacion : AppCompatActivity() {
         binding.grupoRadioButtons.setOnCheckedChangeListener { radioGroup, checkedId ->
             when (checkedId) {
                 // Other ids, including -1 when the group is cleared, leave the provider unchanged.
-                R.id.radioButtonGps -> localizacionModel.proveedor = LocationManager.GPS_PROVIDER
-                R.id.radioButtonRed -> localizacionModel.proveedor = LocationManager.NETWORK_PROVIDER
+                R.id.radioButtonGps -> localizacionModel.setProveedor(LocationManager.GPS_PROVIDER)
+                R.id.radioButtonRed -> localizacionModel.setProveedor(LocationManager.NETWORK_PROVIDER)
             }
         }
 

@@ -210,13 +210,13 @@ class PantallaMedidorVelocidad : AppCompatActivity() {
 
     private fun setObservers(){
         // Both observers write progressGps; whichever emits last decides its visibility.
-        medidorVelocidadModel.mostrarProgressLive.observe(this, Observer { visible ->
+        medidorVelocidadModel.getMostrarProgressLive().observe(this, Observer { visible ->
             binding.progressGps.visibility = if(visible) View.VISIBLE else View.INVISIBLE
         })
 
         // These strings must match the model's values exactly. An unmatched state only hides the
         // progress indicator.
-        medidorVelocidadModel.estadoConexionLive.observe(this, Observer { estado ->
+        medidorVelocidadModel.getEstadoConexionLive().observe(this, Observer { estado ->
             binding.progressGps.visibility = View.INVISIBLE
             when(estado){
                 "GPS_Conectado" ->{

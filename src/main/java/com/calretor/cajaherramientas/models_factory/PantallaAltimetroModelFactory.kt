@@ -1,0 +1,25 @@
+package com.calretor.cajaherramientas.models_factory
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.calretor.cajaherramientas.models.PantallaAltimetroViewModel
+
+/**
+ * Supplies the Context that PantallaAltimetroViewModel needs, which the default ViewModelProvider
+ * factory cannot pass to a constructor.
+ */
+class PantallaAltimetroModelFactory (private val _context: Context) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(PantallaAltimetroViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return PantallaAltimetroViewModel(_context) as T
+        }
+
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.calretor.cajaherramientas.models_factory
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.calretor.cajaherramientas.models.PantallaLocalizacionViewModel
+
+/**
+ * Supplies the Context that PantallaLocalizacionViewModel needs, which the default ViewModelProvider
+ * factory cannot pass to a constructor.
+ */
+class PantallaLocalizacionModelFactory (private val _context: Context) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(PantallaLocalizacionViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return PantallaLocalizacionViewModel(_context) as T
+        }
+
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+
+}
