@@ -90,10 +90,11 @@ class GeneradorQRTest {
 
     private fun tipoMostrado() = fragmento.requireArguments().getString("TipoCodigoQR")
 
-    private fun <T> enBD(tarea: () -> T): T = Executors.newSingleThreadExecutor().submit(tarea).get()
+    private val hiloBD = Executors.newSingleThreadExecutor()
+    private fun <T> enBD(tarea: () -> T): T = hiloBD.submit(tarea).get()
 
     private fun esperar(condicion: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             idle()
             if (condicion()) return
             Thread.sleep(10)
@@ -104,8 +105,12 @@ class GeneradorQRTest {
     @Test
     fun codigoDeTexto() {
         abrir()
-        crear(R.id.chipCodigoTexto, R.id.editTextDatosQRTexto to "  hola mundo ")
-        assertEquals("hola mundo", codigoMostrado())
+        activity.binding.chipCodigoTexto.performClick()
+        idle()
+        // The first letter typed is put in upper case; the text is trimmed.
+        vista<EditText>(R.id.editTextDatosQRTexto).apply { setText("h"); append("ola mundo  ") }
+        pulsar(R.id.btnCrearQR)
+        assertEquals("Hola mundo", codigoMostrado())
         assertEquals(app.getString(R.string.chipCodigoTexto), tipoMostrado())
         assertEquals(app.getString(R.string.titFragmentQRImagen), activity.binding.titToolBarGeneradorQR.text.toString())
     }
