@@ -26,7 +26,8 @@ class GeocoderStandIn {
             Lugar("Ashburn", "Virginia", "Estados Unidos", "US", 39.0438, -77.4874),
             Lugar("Tokyo", "Tokyo", "Japón", "JP", 35.6762, 139.6503),
             Lugar("Sydney", "New South Wales", "Australia", "AU", -33.8688, 151.2093),
-            Lugar("Buenos Aires", "Buenos Aires", "Argentina", "AR", -34.6037, -58.3816)
+            Lugar("Buenos Aires", "Buenos Aires", "Argentina", "AR", -34.6037, -58.3816),
+            Lugar("Ushuaia", "Tierra del Fuego", "Argentina", "AR", -54.8019, -68.3030)
         )
 
         private fun llano(s: String) =

@@ -56,11 +56,11 @@ object ServidorWSStandIn {
         Cielo("Rain", "lluvia moderada", "moderate rain", "09")
     )
 
-    /** Units of each currency per US dollar. */
+    /** Units of each currency per US dollar. The Croatian kuna (HRK) is not quoted: Croatia took the euro in 2023. */
     val CAMBIOS = mapOf(
         "USD" to 1.0, "EUR" to 0.92, "GBP" to 0.79, "JPY" to 155.0, "CHF" to 0.90, "AUD" to 1.52, "CAD" to 1.37,
         "CNY" to 7.24, "ARS" to 880.0, "BRL" to 5.10, "MXN" to 17.0, "SEK" to 10.8, "NOK" to 10.9, "DKK" to 6.87,
-        "PLN" to 3.95, "CZK" to 22.8, "HUF" to 360.0, "RON" to 4.58, "BGN" to 1.80, "HRK" to 6.93, "ISK" to 139.0,
+        "PLN" to 3.95, "CZK" to 22.8, "HUF" to 360.0, "RON" to 4.58, "BGN" to 1.80, "ISK" to 139.0,
         "RUB" to 91.0, "TRY" to 32.2, "INR" to 83.4, "IDR" to 16200.0, "KRW" to 1370.0, "HKD" to 7.81, "SGD" to 1.35,
         "TWD" to 32.3, "THB" to 36.7, "MYR" to 4.72, "PHP" to 58.0, "NZD" to 1.66, "ILS" to 3.71, "ZAR" to 18.4,
         "MAD" to 10.0, "DZD" to 134.5
