@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standins.CamaraXStandIn
 import java.time.Duration
 
@@ -98,6 +99,16 @@ class CapturaTest {
         assertFalse(shadowOf(camaras).getTorchMode("0"))
         assertFalse(activity.binding.btnFlash.isShown)
         assertTrue(shadowOf(activity).optionsMenu.findItem(R.id.menu_caracteres_latinos).isVisible)
+    }
+
+    @Test
+    fun sinCamaraTraseraNoSeInicia() {
+        shadowOf(camaras).removeCamera("0")
+        val activity = abrir()
+        activity.binding.btnIniciarCamara.performClick()
+        esperar { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Error al Iniciar la Camara", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.binding.btnCapturarTexto.isShown)
     }
 
     @Test

@@ -149,6 +149,11 @@ class TraductorTest {
         assertEquals("Idioma instalado", ShadowToast.getTextOfLatestToast())
         assertEquals("Instalado", estado(filaIdioma(activity, "Francés")))
         assertEquals(listOf("en", "fr"), instalados())
+
+        // Back in the translator, the new language is offered.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(getMainLooper()).idle()
+        elegir(activity, R.id.spinnerIdiomaDestino, "Francés")
     }
 
     @Test
