@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standins.ServidorWSStandIn
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +83,8 @@ class PantallaPrincipalTest {
 
     @Test
     fun elProgramaArrancaEnLaPantallaPrincipalConUnaTarjetaPorHerramienta() {
+        // The program's web services go to the stand-in server on 127.0.0.1.
+        ServidorWSStandIn.apuntar()
         val activity = arrancar()
         assertEquals(PantallaPrincipal::class.java, activity.javaClass)
         val tarjetas = herramientas.map { textos(activity.findViewById(it.first)).single() }
