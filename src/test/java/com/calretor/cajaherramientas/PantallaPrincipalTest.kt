@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -64,8 +65,15 @@ class PantallaPrincipalTest {
         Triple(R.id.cardViewInfoSystem, R.id.drawer_sistema, PantallaInfoSistema::class.java)
     )
 
-    /** Starts the program as the launcher does: the manifest's MAIN/LAUNCHER activity. */
+    /**
+     * Starts the program as the launcher does: the manifest's content providers (Robolectric creates
+     * none by itself), then its MAIN/LAUNCHER activity.
+     */
     private fun arrancar(intent: Intent? = null): Activity {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         val lanzador = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val actividad = app.packageManager.queryIntentActivities(lanzador, 0).single().activityInfo.name
         @Suppress("UNCHECKED_CAST")
