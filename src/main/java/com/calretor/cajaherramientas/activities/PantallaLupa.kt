@@ -172,7 +172,6 @@ class PantallaLupa : AppCompatActivity(), Animation.AnimationListener {
                 )
                 cameraControl = camera.cameraControl
                 preview.setSurfaceProvider(binding.previewCameraX.surfaceProvider)
-                mostrarBotones()
             } catch (e: Exception) {
                 // Runs on the main executor, so UI calls here are allowed.
                 Toast.makeText(activity, R.string.errorCamara, Toast.LENGTH_LONG).show()
