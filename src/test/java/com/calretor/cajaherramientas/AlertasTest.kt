@@ -272,13 +272,19 @@ class AlertasTest {
         rv.getChildAt(0).performLongClick()
         esperar { titulo(a) == "Seleccionadas: 1" }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.btnBorrarAlerta).visibility)
+        rv.getChildAt(1).performLongClick()
+        esperar { titulo(a) == "Seleccionadas: 2" }
+        // The first row now holds the alert as read back from the database: a second long press un-selects it.
+        rv.getChildAt(0).performLongClick()
+        esperar { titulo(a) == "Seleccionadas: 1" }
 
         a.findViewById<View>(R.id.btnBorrarAlerta).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         filas(a, 1)
-        assertNull(enBD { alertas.getAlerta(ids[0]) as AlertaDB? })
+        assertNull(enBD { alertas.getAlerta(ids[1]) as AlertaDB? })
+        assertFalse(enBD { alertas.getAlerta(ids[0]) as AlertaDB }.alerta_seleccionada)
         val quedan = shadowOf(alarmas).scheduledAlarms
-        assertEquals(listOf(ids[1]), quedan.map { shadowOf(it.operation).requestCode })
+        assertEquals(listOf(ids[0]), quedan.map { shadowOf(it.operation).requestCode })
     }
 
     @Test

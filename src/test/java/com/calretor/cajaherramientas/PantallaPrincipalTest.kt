@@ -11,11 +11,13 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.AnimationDrawable
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper.getMainLooper
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
@@ -25,6 +27,7 @@ import com.calretor.cajaherramientas.activities.*
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -165,6 +168,10 @@ class PantallaPrincipalTest {
         val fondo = info.findViewById<View>(R.id.layoutParentInfo)
         assertEquals(View.VISIBLE, fondo.visibility)
         assertTrue((fondo.background as AnimationDrawable).isRunning)
+        // The toolbar shows only its own title, and the logo stands out on the screen's colour.
+        assertTrue(info.supportActionBar!!.title!!.isBlank())
+        val logo = (info.findViewById<ImageView>(R.id.imgLogo).drawable as BitmapDrawable).bitmap
+        assertNotEquals(info.getColor(R.color.colorPrimary), logo.getPixel(logo.width / 2, logo.height / 2))
 
         info.findViewById<View>(R.id.imgLogo).performClick()
         val web = shadowOf(info).nextStartedActivity

@@ -75,6 +75,8 @@ class SistemaTest {
             ReflectionHelpers.setField(it, "mVersion", 2)
             ReflectionHelpers.setField(it, "mPower", 0.25f)
             ReflectionHelpers.setField(it, "mResolution", 0.1f)
+            ReflectionHelpers.setField(it, "mMinDelay", 10000)
+            ReflectionHelpers.setField(it, "mMaxDelay", 200000)
             shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(it)
         }
 
@@ -185,9 +187,10 @@ class SistemaTest {
         shadowOf(getMainLooper()).idle()
         val dialogo = ShadowDialog.getLatestDialog()
         assertTrue(dialogo.isShowing)
-        assertEquals(listOf("Acelerómetro", "Bosch", "2", "0.25", "0.10000001"),
+        assertEquals(listOf("Acelerómetro", "Bosch", "2", "0.25", "0.10000001", "10000", "200000"),
             listOf(R.id.titDialogNombreSensor, R.id.txtDialogFabricanteSensor, R.id.txtDialogVersionSensor,
-                R.id.txtDialogPowerSensor, R.id.txtDialogResolucionSensor)
+                R.id.txtDialogPowerSensor, R.id.txtDialogResolucionSensor, R.id.txtDialogMinDelaySensor,
+                R.id.txtDialogMaxDelaySensor)
                 .map { dialogo.findViewById<TextView>(it).text.toString() })
     }
 }

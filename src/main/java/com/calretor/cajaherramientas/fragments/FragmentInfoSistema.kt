@@ -145,7 +145,8 @@ class FragmentInfoSistema : Fragment() {
     }
 
     /**
-     * Opens a dialog showing one sensor's name, vendor, version, power and resolution.
+     * Opens a dialog showing one sensor's name, vendor, version, power, resolution and minimum and
+     * maximum delay.
      */
     private fun mostrar_dialog_sensor(datosSensor: DatosSensor) {
         val binding: LayoutDialogoSensorBinding = LayoutDialogoSensorBinding.inflate(LayoutInflater.from(context))
@@ -163,5 +164,7 @@ class FragmentInfoSistema : Fragment() {
         binding.txtDialogVersionSensor.setText(datosSensor.version)
         binding.txtDialogPowerSensor.setText(datosSensor.power)
         binding.txtDialogResolucionSensor.setText(datosSensor.resolucion)
+        binding.txtDialogMinDelaySensor.setText(datosSensor.minDelay)
+        binding.txtDialogMaxDelaySensor.setText(datosSensor.maxDelay)
     }
 }

@@ -32,8 +32,9 @@ class FragmentAlertasViewModel(
 
 
     /**
-     * Holds the same AlertaDB instances whose alerta_seleccionada flag is true. The flag and this
-     * list must always be changed together.
+     * Holds the selected alerts, equal to the rows whose alerta_seleccionada flag is true (the
+     * objects may be other instances: an alert is removed before its flag is cleared, while it
+     * still equals the one added). The flag and this list must always be changed together.
      */
     private val listaAlertasSelecc : ArrayList<AlertaDB> = ArrayList<AlertaDB>()
 
@@ -55,8 +56,8 @@ class FragmentAlertasViewModel(
         // The flag is flipped on the passed object itself before it is persisted, so the row
         // written matches the list.
         if(alertaDB.alerta_seleccionada) {
-            alertaDB.alerta_seleccionada = false
             listaAlertasSelecc.remove(alertaDB)
+            alertaDB.alerta_seleccionada = false
 
         } else {
             alertaDB.alerta_seleccionada = true
