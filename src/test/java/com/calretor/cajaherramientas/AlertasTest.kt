@@ -40,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.Calendar
 import java.util.concurrent.Executors
 
@@ -65,16 +64,6 @@ class AlertasTest {
 
     private fun unaVez(titulo: String, millis: Long, caducada: Boolean = false) = AlertaDB(0, titulo, "Desc $titulo",
         "NoPeriodica", "01-01-2030", "10:00", "01-01-2030 10:00", "--", millis, 0, caducada, false)
-
-    // Room and the view models work on their own threads: idle the main looper (a frame at a time) until the condition holds.
-    private fun esperar(condicion: () -> Boolean) {
-        repeat(500) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (condicion()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun abrirAlertas(): PantallaAlertas = Robolectric.buildActivity(PantallaAlertas::class.java,
         Intent().putExtra("AnimacionEntrada", false)).setup().get()

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,17 +38,6 @@ class NotasTest {
 
     // Room refuses the main thread: the DAO is used from another one.
     private fun <T> enBD(accion: () -> T): T = Executors.newSingleThreadExecutor().submit(accion).get()
-
-    // Room delivers its LiveData from its own threads: idle the main looper until the condition holds.
-    private fun esperar(condicion: () -> Boolean) {
-        repeat(500) {
-            // A frame's time goes by too, so that pending layout passes run.
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (condicion()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     @Before
     fun proveedorDePicasso() {
