@@ -80,7 +80,7 @@ class PantallaBrujula : AppCompatActivity() {
 
         // When the extra is absent it counts as false and the centred reveal is used instead of
         // the shared element transition.
-        if (intent.getBooleanExtra("AnimacionEntrada", false)) {
+        if (intent.getBooleanExtra("AnimacionEntrada", false) && savedInstanceState == null) {
             setupEnterTransition()
 
         } else {
@@ -157,6 +157,7 @@ class PantallaBrujula : AppCompatActivity() {
             Animation.RELATIVE_TO_SELF, 0.5f)
 
         animacionBrujula.duration = 200
+        animacionBrujula.fillAfter = true
         binding.imgCompass.startAnimation(animacionBrujula)
 
         // The next animation starts from this angle; without it each update would begin from 0 and
