@@ -118,6 +118,11 @@ class PantallaCapturarTexto : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        orientacionListener.disable()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_pantalla_captura_texto,menu)
         return super.onCreateOptionsMenu(menu)
