@@ -40,6 +40,7 @@ class PantallaEspejo : AppCompatActivity(), SurfaceHolder.Callback {
     private lateinit var espejoModel: PantallaEspejoViewModel
     private var faceDetector: FaceDetector? = null
     private var cameraSource: CameraSource? = null
+    private var cuentaAtras: CountDownTimer? = null
 
     @SuppressLint("ObsoleteSdkInt")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,6 +119,8 @@ class PantallaEspejo : AppCompatActivity(), SurfaceHolder.Callback {
         // Only the camera and detector are released here. View bindings are left to the activity
         // teardown.
         super.onDestroy()
+        cuentaAtras?.cancel()
+        cuentaAtras = null
         // Liberamos recursos (solo los de camara y detector facial)
         liberarRecursos()
     }
@@ -187,6 +190,7 @@ class PantallaEspejo : AppCompatActivity(), SurfaceHolder.Callback {
     }
 
     private fun iniciarCamara() {
+        liberarRecursos()
         if (comprobarCamaraFrontal()) {
             //Creamos instancia de detección facial
             faceDetector =
@@ -213,10 +217,15 @@ class PantallaEspejo : AppCompatActivity(), SurfaceHolder.Callback {
                 liberarRecursos()
             } else {
                 // Without the camera permission, the source and detector are still built but never
-                // started. They stay held until onDestroy releases them.
+                // started. They stay held until liberarRecursos releases them.
                 if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // Iniciamos el servicio de camara
-                    cameraSource!!.start(binding.surfaceEspejo.holder)
+                    try {
+                        cameraSource!!.start(binding.surfaceEspejo.holder)
+                    } catch (e: Exception) {
+                        liberarRecursos()
+                        return
+                    }
                     //Agregamos el seguidor de cara y su callback
                     faceDetector!!.setProcessor(
                         LargestFaceFocusingProcessor(
@@ -249,13 +258,16 @@ class PantallaEspejo : AppCompatActivity(), SurfaceHolder.Callback {
     }
 
     /**
-     * Surface changes and destruction are ignored. The camera is released only through
-     * liberarRecursos.
+     * Surface changes are ignored. When the surface is destroyed, the countdown is cancelled and
+     * the camera is released through liberarRecursos.
      */
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        cuentaAtras?.cancel()
+        cuentaAtras = null
+        liberarRecursos()
     }
 
     //Función que libera los recursos de la camara y el servicio de deteccion facial
@@ -286,6 +298,8 @@ class PantallaEspejo : AppCompatActivity(), SurfaceHolder.Callback {
             }
         }
 
+        cuentaAtras?.cancel()
+        cuentaAtras = timer
         timer.start()
     }
 
