@@ -120,6 +120,7 @@ class PantallaLupa : AppCompatActivity(), Animation.AnimationListener {
     }
 
     fun encender_apagar_flash(v: View) {
+        if (!::cameraControl.isInitialized) return
 
         //Compruebo si el flash esta encendido
         if (!flashOn) {
@@ -132,6 +133,7 @@ class PantallaLupa : AppCompatActivity(), Animation.AnimationListener {
     }
 
     fun aumentarZoom(v: View) {
+        if (!::cameraControl.isInitialized) return
         // The cap of 9 keeps zoom at 0.9 or below, so it never reaches the full linear range.
         if (nivelZoom < 9) {
             zoom += 0.1f
@@ -142,6 +144,7 @@ class PantallaLupa : AppCompatActivity(), Animation.AnimationListener {
     }
 
     fun reducirZoom(v: View) {
+        if (!::cameraControl.isInitialized) return
         if (nivelZoom > 0) {
             zoom -= 0.1f
             nivelZoom--
