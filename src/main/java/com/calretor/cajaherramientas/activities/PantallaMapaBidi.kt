@@ -125,39 +125,49 @@ class PantallaMapaBidi : AppCompatActivity() {
     }
 
     private fun mostrarPuntoMapa(posicion: GeoPoint) {
-        var direccion = ""
+        val marker = Marker(binding.osmMap)
         // Without a connection no lookup is made and the marker is still added with an empty
         // title.
         if (comprobarConexionInternet()) {
-            try {
-                val gc = Geocoder(applicationContext, Locale.getDefault())
-                val addressList =
-                    gc.getFromLocation(posicion.latitude, posicion.longitude, 1)
-                if (addressList != null) {
-                    if (addressList.size > 0) {
-                        val address = addressList[0]
-                        // With several lines each one ends in a newline; maxAddressLineIndex 2
-                        // gives three lines.
-                        if (address.maxAddressLineIndex > 0) {
-                            for (k in 0..address.maxAddressLineIndex) {
-                                direccion += address.getAddressLine(k) + "\n"
+            Thread {
+                var direccion = ""
+                try {
+                    val gc = Geocoder(applicationContext, Locale.getDefault())
+                    val addressList =
+                        gc.getFromLocation(posicion.latitude, posicion.longitude, 1)
+                    if (addressList != null) {
+                        if (addressList.size > 0) {
+                            val address = addressList[0]
+                            // With several lines each one ends in a newline; maxAddressLineIndex 2
+                            // gives three lines.
+                            if (address.maxAddressLineIndex > 0) {
+                                for (k in 0..address.maxAddressLineIndex) {
+                                    direccion += address.getAddressLine(k) + "\n"
+                                }
+                            } else {
+                                direccion = address.getAddressLine(0)!!
                             }
-                        } else {
-                            direccion = address.getAddressLine(0)!!
                         }
                     }
+                } catch (e: Exception) {
+                    // Any exception from the lookup or the address lines ends here and leaves the
+                    // title empty.
+                    runOnUiThread {
+                        Toast.makeText(this, R.string.txtErrDireccion, Toast.LENGTH_SHORT).show()
+                    }
                 }
-            } catch (e: Exception) {
-                // Any exception from the lookup or the address lines ends here and leaves the
-                // title empty.
-                Toast.makeText(this, R.string.txtErrDireccion, Toast.LENGTH_SHORT).show()
-            }
+                runOnUiThread {
+                    if (!isDestroyed) {
+                        marker.title = direccion
+                        marker.showInfoWindow()
+                    }
+                }
+            }.start()
         } else {
             Toast.makeText(this, R.string.conInternet, Toast.LENGTH_LONG).show()
         }
-        val marker = Marker(binding.osmMap)
         marker.position = posicion
-        marker.title = direccion
+        marker.title = ""
 
         marker.showInfoWindow()
 
