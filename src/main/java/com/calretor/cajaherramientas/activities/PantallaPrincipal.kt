@@ -43,6 +43,7 @@ class PantallaPrincipal : AppCompatActivity() {
     private lateinit var binding: LayoutPantallaPrincipalBinding
     private lateinit var drawerToggle: ActionBarDrawerToggle
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+    private lateinit var requestLocationLauncher: ActivityResultLauncher<Array<String>>
     /**
      * Alert id forwarded to PantallaAlertas. -1 means no specific alert. It is set only from the
      * launching intent and reset after one successful start, so it is never sent twice.
@@ -150,6 +151,16 @@ class PantallaPrincipal : AppCompatActivity() {
                         Snackbar.LENGTH_LONG
                     ).show()
                 }
+            }
+        requestLocationLauncher =
+            registerForActivityResult(
+                ActivityResultContracts.RequestMultiplePermissions()
+            ) { result: Map<String, Boolean> ->
+                Snackbar.make(
+                    binding.layoutPantallaPrincipal,
+                    if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true) R.string.txtPermisoConcedido else R.string.txtPermisoNoConcedido,
+                    Snackbar.LENGTH_LONG
+                ).show()
             }
     }
 
@@ -304,8 +315,9 @@ class PantallaPrincipal : AppCompatActivity() {
     }
 
     /**
-     * Only fine location counts as granted; with just coarse location this re-requests
-     * ACCESS_FINE_LOCATION instead of opening the screen.
+     * Only fine location counts as granted; with just coarse location this requests
+     * ACCESS_FINE_LOCATION again, together with ACCESS_COARSE_LOCATION as Android 12 requires,
+     * instead of opening the screen.
      */
     fun irPantallaLocalizacion(view: View) {
         when (ActivityCompat.checkSelfPermission(
@@ -329,8 +341,11 @@ class PantallaPrincipal : AppCompatActivity() {
             }
 
             else -> {
-                requestPermissionLauncher.launch(
-                    Manifest.permission.ACCESS_FINE_LOCATION
+                requestLocationLauncher.launch(
+                    arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    )
                 )
             }
         }
@@ -596,8 +611,11 @@ class PantallaPrincipal : AppCompatActivity() {
             }
 
             else -> {
-                requestPermissionLauncher.launch(
-                    Manifest.permission.ACCESS_FINE_LOCATION
+                requestLocationLauncher.launch(
+                    arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    )
                 )
             }
         }
@@ -622,8 +640,11 @@ class PantallaPrincipal : AppCompatActivity() {
             }
 
             else -> {
-                requestPermissionLauncher.launch(
-                    Manifest.permission.ACCESS_FINE_LOCATION
+                requestLocationLauncher.launch(
+                    arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    )
                 )
             }
         }
