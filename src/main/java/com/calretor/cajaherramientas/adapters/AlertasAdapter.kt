@@ -33,6 +33,11 @@ class AlertasAdapter(
         private val onLongClickListener: (AlertaDB) -> Boolean
     ) : RecyclerView.ViewHolder(binding.root){
 
+            private val colorTextoTitulo = binding.textViewRecyclerAlertasTitulo.textColors
+            private val colorTextoDescripcion = binding.textViewRecyclerAlertaDescripcion.textColors
+            private val colorTextoFecha = binding.textViewRecyclerFechaAlerta.textColors
+            private val tintIconoFecha = binding.imageViewRecyclerFechaAlerta.imageTintList
+
             fun onBind(alertaDB : AlertaDB) {
                 with(binding){
 
@@ -50,11 +55,17 @@ class AlertasAdapter(
                         textViewRecyclerFechaAlerta.text = alertaDB.fecha_alerta_text
                     }
 
+                    textViewRecyclerAlertasTitulo.setTextColor(colorTextoTitulo)
+                    textViewRecyclerAlertaDescripcion.setTextColor(colorTextoDescripcion)
+                    textViewRecyclerFechaAlerta.setTextColor(colorTextoFecha)
+                    imageViewRecyclerFechaAlerta.imageTintList = tintIconoFecha
+
                     // Selection styling wins over the expired styling, so a selected expired alert
                     // is not struck through while it is selected.
                     if(alertaDB.alerta_seleccionada){
                         cardViewRecyclerAlertas.strokeColor = context.getColor(R.color.naranja)
                         cardViewRecyclerAlertas.setCardBackgroundColor(context.getColor(R.color.gris_claro))
+                        imageViewRecyclerAlertas.imageTintList = null
                     }else{
 
                         // The `== true` check means only an explicit true marks the alert as
