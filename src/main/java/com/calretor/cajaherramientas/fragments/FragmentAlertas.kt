@@ -169,9 +169,8 @@ class FragmentAlertas : Fragment() {
                 //Si recibimos la id de una alerta significa que estamos respondiendo a una
                 //notificación de una alerta caducada, por lo que mostramos los datos de la alerta
                 if (pantallaAlertas.idAlerta != -1) {
-                    // Assumes the pending id matches an alert in the current list; find returns
-                    // null otherwise and the !! throws.
-                    mostrarDialogoAlerta(listaAlertas.find { s -> s.id_alerta == pantallaAlertas.idAlerta }!!)
+                    // Shows the dialog only if the pending id matches an alert in the current list.
+                    listaAlertas.find { s -> s.id_alerta == pantallaAlertas.idAlerta }?.let { mostrarDialogoAlerta(it) }
                     // Cleared to -1 right after showing so later list emissions do not reopen the
                     // same dialog.
                     pantallaAlertas.idAlerta = -1
