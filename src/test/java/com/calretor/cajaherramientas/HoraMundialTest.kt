@@ -79,7 +79,7 @@ class HoraMundialTest {
     @Test
     fun guardarLaCiudadYUnaSegundaVezDiceQueYaExiste() {
         abrirYBuscar("Tokyo", "Japón")
-        esperar { act.findViewById<View>(R.id.btnGuardarLocalidad).visibility == View.VISIBLE }
+        esperar { act.findViewById<View>(R.id.btnGuardarLocalidad)?.visibility == View.VISIBLE }
         act.findViewById<View>(R.id.btnGuardarLocalidad).performClick()
         esperar { ShadowToast.getTextOfLatestToast() == app.getString(R.string.txtGuardarCiudadOK) }
         val spinner = act.findViewById<Spinner>(R.id.spinnerLocalidades)
@@ -89,7 +89,7 @@ class HoraMundialTest {
         shadowOf(act).clickMenuItem(R.id.menu_hora_buscar)
         shadowOf(getMainLooper()).idle()
         buscar("Tokyo", "Japón")
-        esperar { act.findViewById<View>(R.id.btnGuardarLocalidad).visibility == View.VISIBLE }
+        esperar { act.findViewById<View>(R.id.btnGuardarLocalidad)?.visibility == View.VISIBLE }
         act.findViewById<View>(R.id.btnGuardarLocalidad).performClick()
         esperar { ShadowToast.getTextOfLatestToast() == app.getString(R.string.txtExisteCiudad) }
     }

@@ -115,13 +115,19 @@ class FragmentCiudadHora : Fragment() {
     private fun comprobarExistenciaLocalidad(nombreLocalidad: String, nombrePais: String) {
 
         if (comprobarConexionInternet()) {
+            val geocoder = Geocoder(requireContext(), Locale.getDefault())
+            Thread {
+            // At most one match is requested, so only the first result is used. The comma and
+            // newline separate locality from country, e.g. "Sevilla,\nEspaña".
+            // The lookup blocks, so it runs on a worker thread; any exception is rethrown below.
+            val resultado = runCatching {
+                geocoder.getFromLocationName("$nombreLocalidad,\n$nombrePais", 1)
+            }
+            activity?.runOnUiThread {
+            if (!isAdded) return@runOnUiThread
             try {
 
-                // At most one match is requested, so only the first result is used. The comma and
-                // newline separate locality from country, e.g. "Sevilla,\nEspaña".
-                val addresses = Geocoder(requireContext(), Locale.getDefault()).getFromLocationName(
-                    "$nombreLocalidad,\n$nombrePais", 1
-                )
+                val addresses = resultado.getOrThrow()
 
                 // A null result shows no message.
                 if (addresses != null) {
@@ -163,6 +169,8 @@ class FragmentCiudadHora : Fragment() {
                     Toast.LENGTH_LONG
                 ).show()
             }
+            }
+            }.start()
         } else {
             Toast.makeText(requireContext(), R.string.errConexion, Toast.LENGTH_LONG).show()
         }
