@@ -139,18 +139,20 @@ class FragmentCiudadTiempo : Fragment() {
     private fun comprobarExistenciaLocalidad(nombreLocalidad: String, nombrePais: String) {
 
         if (comprobarConexion()) {
-            val address: List<Address>?
             val geoCoder = Geocoder(requireContext(), Locale.getDefault())
 
+            Thread {
             try {
                 // The newline separates locality from country, e.g. "Sevilla\nEspaña", and at most
                 // one match is requested. This synchronous overload is deprecated on newer API
                 // levels, which is why the warning is suppressed above.
-                address = geoCoder.getFromLocationName("$nombreLocalidad\n$nombrePais", 1)
+                val address: List<Address>? =
+                    geoCoder.getFromLocationName("$nombreLocalidad\n$nombrePais", 1)
 
+                activity?.runOnUiThread {
                 // A null result shows no message.
-                if (address != null) {
-                    if (address.size > 0) {//Si existe la localidad
+                if (isAdded && address != null) {
+                    if (address.size > 0 && address[0].countryCode != null) {//Si existe la localidad
 
                         val datosLocalidad =
                             Bundle() //Crea el paquete para pasar el código al nuevo fragment
@@ -174,11 +176,17 @@ class FragmentCiudadTiempo : Fragment() {
                         Toast.makeText(context, R.string.errGeoLocalidad, Toast.LENGTH_LONG).show()
                     }
                 }
+                }
             } catch (e: IOException) {
-                // Only IOException is handled here. Any other exception from the lookup or from
-                // building the bundle is not caught in this method.
-                Toast.makeText(context, R.string.errGeoLocalidad2, Toast.LENGTH_LONG).show()
+                // Only IOException is handled here. Any other exception from the lookup is not
+                // caught in this method.
+                activity?.runOnUiThread {
+                    if (isAdded) {
+                        Toast.makeText(context, R.string.errGeoLocalidad2, Toast.LENGTH_LONG).show()
+                    }
+                }
             }
+            }.start()
         } else {
             Toast.makeText(context, R.string.mensInternet2, Toast.LENGTH_LONG).show()
         }
