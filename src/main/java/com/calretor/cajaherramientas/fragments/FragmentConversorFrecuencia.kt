@@ -46,7 +46,7 @@ class FragmentConversorFrecuencia: Fragment() {
         binding.spinnerUnidadDestino.adapter = adapter
 
         binding.btnConvertir.setOnClickListener {
-            if(binding.editTextCantidad.text!!.length > 0){
+            if(binding.editTextCantidad.text.toString().toDoubleOrNull() != null){
                 val unidadOrigen = binding.spinnerUnidadOrigen.selectedItemPosition
                 val unidadDestino = binding.spinnerUnidadDestino.selectedItemPosition
                 val cantidad = binding.editTextCantidad.text.toString().toDouble()
