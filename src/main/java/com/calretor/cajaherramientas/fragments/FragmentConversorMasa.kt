@@ -43,7 +43,7 @@ class FragmentConversorMasa : Fragment() {
 
         binding.btnConvertir.setOnClickListener {
             // An empty field shows the error toast instead of converting.
-            if(binding.editTextCantidad.text!!.isNotEmpty()) {
+            if(binding.editTextCantidad.text.toString().toDoubleOrNull() != null) {
                 val posSpinOrigen = binding.spinnerUnidadOrigen.selectedItemPosition
                 val posSpinDestino = binding.spinnerUnidadDestino.selectedItemPosition
                 val cantidad = binding.editTextCantidad.text.toString().toDouble()
