@@ -40,7 +40,7 @@ class FragmentConversorPresion : Fragment() {
         binding.spinnerUnidadDestino.adapter = adapter
 
         binding.btnConvertir.setOnClickListener {
-            if (binding.editTextCantidad.text!!.isNotEmpty()) {
+            if (binding.editTextCantidad.text.toString().toDoubleOrNull() != null) {
                 val posSpinOrigen = binding.spinnerUnidadOrigen.selectedItemPosition
                 val posSpinDestino = binding.spinnerUnidadDestino.selectedItemPosition
                 val cantidad = binding.editTextCantidad.text.toString().toDouble()
@@ -80,7 +80,7 @@ class FragmentConversorPresion : Fragment() {
                     }
                 }
             } else {
-                // Reached only when the amount field is empty.
+                // Reached when the amount field is empty or does not hold a number.
                 Toast.makeText(requireContext(), R.string.txtErrorCantidad, Toast.LENGTH_LONG).show()
             }
         }
