@@ -63,7 +63,10 @@ class FragmentConversorTiempo : Fragment() {
                 var unidadDestino = binding.spinnerUnidadDestino.selectedItemPosition
 
                 //Valor a Convertir
-                val valor: Double = binding.editTextCantidad.text.toString().toDouble()
+                val valor: Double = binding.editTextCantidad.text.toString().toDoubleOrNull() ?: run {
+                    Toast.makeText(requireContext(), R.string.txtErrorCantidad, Toast.LENGTH_LONG).show()
+                    return@setOnClickListener
+                }
                     // The ViewModel is only asked to convert between different units. Its result
                     // reaches the screen through data binding, not through this listener.
                     if (unidadOrigen != unidadDestino) {
