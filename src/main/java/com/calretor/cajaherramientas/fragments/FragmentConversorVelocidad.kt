@@ -63,7 +63,7 @@ class FragmentConversorVelocidad : Fragment() {
         binding.btnConvertir.setOnClickListener {
 
             // Si se ha introducido una cantidad
-            if (binding.editTextCantidad.text!!.length > 0) {
+            if (binding.editTextCantidad.text.toString().toDoubleOrNull() != null) {
 
                 // Obtenemos las unidades que hay que convertir.
                 val indexOrigen = binding.spinnerUnidadOrigen.selectedItemPosition
