@@ -52,7 +52,7 @@ class FragmentConversorVolumen : Fragment() {
 
         binding.btnConvertir.setOnClickListener {
             when {
-                binding.editTextCantidad.text!!.isNotEmpty() -> {
+                binding.editTextCantidad.text!!.toString().toDoubleOrNull() != null -> {
 
                     val position1 = binding.spinnerUnidadOrigen.selectedItemPosition
                     val position2 = binding.spinnerUnidadDestino.selectedItemPosition
