@@ -45,6 +45,7 @@ class FragmentCrearNota : Fragment() {
             if(result.resultCode == Activity.RESULT_OK){
                 val data = result.data
                 uriImagenSelecc = data?.data
+                uriImagenSelecc?.let { requireContext().contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
                 // The launcher is registered in onCreate but this callback writes to the binding,
                 // so it relies on onCreateView having set the binding before any picker result is
                 // delivered.
