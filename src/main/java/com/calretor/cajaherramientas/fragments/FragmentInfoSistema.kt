@@ -138,7 +138,8 @@ class FragmentInfoSistema : Fragment() {
         // is removed when the view is destroyed and registered again when it is recreated.
         modelSistema.listaSensores.observe(viewLifecycleOwner, object : Observer<List<DatosSensor>> {
             override fun onChanged(sensores: List<DatosSensor>) {
-                // Each emission is appended, so entries already in the list are kept.
+                // Each emission replaces the list's contents, so a repeated value is not listed twice.
+                listaDatosSensores.clear()
                 listaDatosSensores.addAll(sensores)
             }
         })
