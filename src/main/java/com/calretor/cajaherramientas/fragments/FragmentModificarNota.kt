@@ -57,6 +57,7 @@ class FragmentModificarNota : Fragment() {
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 uriImagenSelecc = result.data?.data
+                uriImagenSelecc?.let { requireContext().contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
                 Picasso.get().load(uriImagenSelecc).into(binding.imageViewSelecc)
                 binding.imageViewSelecc.visibility = View.VISIBLE
                 binding.btnDescartarImagen.visibility = View.VISIBLE
