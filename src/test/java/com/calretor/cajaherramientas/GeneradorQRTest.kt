@@ -143,7 +143,7 @@ class GeneradorQRTest {
         abrir()
         crear(R.id.chipCodigoEmail, R.id.editTextDatosQRMailTo to "ana@example.org",
             R.id.editTextDatosQRMailSubject to "Cena", R.id.editTextDatosQRMailBody to "A las 9")
-        assertEquals("mailto:ana@example.org?subject=Cena&body=A las 9", codigoMostrado())
+        assertEquals("mailto:ana@example.org?subject=Cena&body=A%20las%209", codigoMostrado())
     }
 
     @Test

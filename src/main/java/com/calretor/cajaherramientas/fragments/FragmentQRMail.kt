@@ -1,6 +1,7 @@
 package com.calretor.cajaherramientas.fragments
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -83,7 +84,7 @@ class FragmentQRMail : Fragment() {
                 val emailTo = binding.editTextDatosQRMailTo.text.toString().trim()
                 val subject = binding.editTextDatosQRMailSubject.text.toString().trim()
                 val bodyEmail = binding.editTextDatosQRMailBody.text.toString().trim()
-                val textEmailQR = "mailto:$emailTo?subject=$subject&body=$bodyEmail"
+                val textEmailQR = "mailto:$emailTo?subject=${Uri.encode(subject)}&body=${Uri.encode(bodyEmail)}"
                 model.crearCodigoQR(textEmailQR)
             } else {
                 Toast.makeText(requireContext(), R.string.txtErrorDatos, Toast.LENGTH_LONG)
