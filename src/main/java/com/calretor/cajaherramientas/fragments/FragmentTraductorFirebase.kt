@@ -26,6 +26,7 @@ class FragmentTraductorFirebase : Fragment(), AdapterView.OnItemSelectedListener
     private lateinit var binding : LayoutFragmentTraductorFirebaseBinding
     private lateinit var traductorModel : FragmentTraductorFirebaseViewModel
     private lateinit var navController: NavController
+    private var temporizador: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +105,7 @@ class FragmentTraductorFirebase : Fragment(), AdapterView.OnItemSelectedListener
         traductorModel.getListaSiglasIdiomasRecurso()
 
         // Tras 1,5 segundos habilita el campo de texto y carga en el el texto capturado
-        object: CountDownTimer(1500,100){
+        temporizador = object: CountDownTimer(1500,100){
 
             override fun onTick(millisUntilFinished: Long) {/* No Implementada */
             }
@@ -118,6 +119,12 @@ class FragmentTraductorFirebase : Fragment(), AdapterView.OnItemSelectedListener
         }.start()
 
         setObservers()
+    }
+
+    override fun onDestroyView() {
+        temporizador?.cancel()
+        temporizador = null
+        super.onDestroyView()
     }
 
     private fun setObservers (){
