@@ -123,12 +123,13 @@ class FragmentAlertasViewModel(
 
         //Borramos las alertas seleccionadas
         if(listaAlertasSelecc.size > 0) {
-            // An empty selection launches nothing.
+            // An empty selection launches nothing. The list is copied and cleared on the calling
+            // thread before the delete is launched.
+            val alertasBorrar = ArrayList<AlertaDB>(listaAlertasSelecc)
+            listaAlertasSelecc.clear()
             coroutineScope.launch {
 
-                dataBase.borrarAlertas(listaAlertasSelecc)
-                // The list is cleared on the IO thread only after the delete call returns.
-                listaAlertasSelecc.clear()
+                dataBase.borrarAlertas(alertasBorrar)
             }
         }
 
