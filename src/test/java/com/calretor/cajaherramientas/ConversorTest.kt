@@ -64,7 +64,7 @@ class ConversorTest {
         convertir(R.id.chipLongitud, R.string.titFragmentLongitud, 7, 0, "1"))
 
     @Test
-    fun temperatura() = assertEquals("99.9 ºC",
+    fun temperatura() = assertEquals("100 ºC",
         convertir(R.id.chipTemp, R.string.titFragmentTemperatura, 1, 0, "212"))
 
     @Test
@@ -112,7 +112,7 @@ class ConversorTest {
     @Test
     fun elSeparadorDecimalSigueAlLocale() {
         Locale.setDefault(Locale("es", "ES"))
-        assertEquals("99,9 ºC", convertir(R.id.chipTemp, R.string.titFragmentTemperatura, 1, 0, "212"))
+        assertEquals("37,5 ºC", convertir(R.id.chipTemp, R.string.titFragmentTemperatura, 1, 0, "99.5"))
     }
 
     @Test

@@ -13,7 +13,7 @@ class FragmentConversorTemperaturaViewModel: ViewModel() {
 
     /**
      * Converts through Celsius. ºF and ºK need offsets as well as factors, so the subtraction must
-     * happen before scaling. Example: 212 ºF → (212 − 32) × 0.555 = 99.9 ºC. An unknown origin
+     * happen before scaling. Example: 212 ºF → (212 − 32) / 1.8 = 100 ºC. An unknown origin
      * becomes 0 ºC, so it shows as "273.15 ºK" in Kelvin. Negative inputs are not checked.
      */
     fun conversionTemperatura(posOrigen: Int, posDestino: Int, cantidad: Double){
@@ -24,7 +24,7 @@ class FragmentConversorTemperaturaViewModel: ViewModel() {
         when(posOrigen) {
 
             0 -> { }
-            1 -> { cantDouble = (cantDouble - 32) * 0.555}
+            1 -> { cantDouble = (cantDouble - 32) / 1.8}
             2 -> { cantDouble -= 273.15}
             else -> { cantDouble = 0.0 }
         }
