@@ -52,7 +52,9 @@ class FragmentQRGuardadosViewModel(private val context: Context, private val dat
                     dataBase.borrarCodigo(it)
                 }
             }catch (e: Exception){
-                Toast.makeText(context, R.string.txtErrorEliminarQR, Toast.LENGTH_LONG).show()
+                CoroutineScope(Dispatchers.Main).launch {
+                    Toast.makeText(context, R.string.txtErrorEliminarQR, Toast.LENGTH_LONG).show()
+                }
             }
 
             // Runs whether or not deletion failed.
