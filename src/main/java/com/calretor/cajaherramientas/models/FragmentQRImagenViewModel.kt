@@ -87,6 +87,7 @@ class FragmentQRImagenViewModel(private val context: Context, private val dataBa
             intent.action = Intent.ACTION_SEND
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.type = "image/png"
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
             context.startActivity(intent)
         } catch (ex: Exception) {
