@@ -119,11 +119,14 @@ class PantallaLectorQRViewModel(private val context: Context): ViewModel() {
                 configuration.SSID = String.format("\"%s\"", ssid)
                 configuration.preSharedKey = String.format("\"%s\"", password)
                 val networkId = wifiManager.addNetwork(configuration)
-                // Disconnect, enable the new network with disableOthers set to true, then
-                // reconnect, so the device moves to the added network.
-                wifiManager.disconnect()
-                wifiManager.enableNetwork(networkId, true)
-                wifiManager.reconnect()
+                resultado = networkId != -1
+                if (resultado) {
+                    // Disconnect, enable the new network with disableOthers set to true, then
+                    // reconnect, so the device moves to the added network.
+                    wifiManager.disconnect()
+                    wifiManager.enableNetwork(networkId, true)
+                    wifiManager.reconnect()
+                }
             }
             else {
                 val wifiNetworkSuggestion = WifiNetworkSuggestion.Builder()
@@ -152,9 +155,9 @@ class PantallaLectorQRViewModel(private val context: Context): ViewModel() {
     }
 
     private fun configurarQRCodigoURL() {
-        var url = barcode.rawValue
-        if (url.substring(0,4) != "http") {
-            url = "http://" + barcode.rawValue
+        var url = barcode.url?.url ?: barcode.rawValue
+        if (!url.startsWith("http")) {
+            url = "http://" + url
         }
         val tituloCuadroDialogo = context.getString(R.string.pantallaBidiWEB1)
         val mensajeCuadroDialogo = context.getString(R.string.pantallaBidiWEB2) +" " + url
