@@ -53,13 +53,17 @@ class PantallaLinternaViewModel(private val context: Context) : ViewModel(){
 
     fun encenderLinterna(){
         if (existeFlash) {
-            // Toggles the torch. The LiveData value changes before setTorchMode is called.
-            if (_flashEncendido.value == true){
-                _flashEncendido.value = false
-                cameraManager.setTorchMode(cameraId,false)
-            }else{
-                _flashEncendido.value = true
-                cameraManager.setTorchMode(cameraId,true)
+            // Toggles the torch. The LiveData value changes only after setTorchMode succeeds.
+            try {
+                if (_flashEncendido.value == true){
+                    cameraManager.setTorchMode(cameraId,false)
+                    _flashEncendido.value = false
+                }else{
+                    cameraManager.setTorchMode(cameraId,true)
+                    _flashEncendido.value = true
+                }
+            } catch (e: CameraAccessException) {
+                _mensajeError.value = R.string.errorIniciarFlash
             }
         }
     }
