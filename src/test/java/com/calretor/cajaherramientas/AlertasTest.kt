@@ -303,6 +303,14 @@ class AlertasTest {
         esperar { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.titDialogoAlerta) != null }
         assertEquals("Reunión", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.titDialogoAlerta).text.toString())
         assertEquals(-1, a.idAlerta)
+
+        // Opened again after the alert was deleted: the list shows, without a dialog.
+        enBD { alertas.borrarAlertas(listOf(alertas.getAlerta(id))) }
+        insertar(unaVez("Otra", System.currentTimeMillis() + 60000))
+        ShadowDialog.reset()
+        val b = Robolectric.buildActivity(PantallaAlertas::class.java, siguiente).setup().get()
+        esperar { b.idAlerta == -1 }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -110,6 +110,19 @@ class ConversorTest {
     }
 
     @Test
+    fun unPuntoOUnSignoSolosMuestranElAvisoEnCadaConversor() {
+        for ((chip, titulo) in listOf(R.id.chipArea to R.string.titFragmentArea,
+                R.id.chipFrecuencia to R.string.titFragmentFrecuencia, R.id.chipMasa to R.string.titFragmentMasa,
+                R.id.chipPresion to R.string.titFragmentPresion, R.id.chipTemp to R.string.titFragmentTemperatura,
+                R.id.chipTiempo to R.string.titFragmentTiempo, R.id.chipVelocidad to R.string.titFragmentVelocidad,
+                R.id.chipVolumen to R.string.titFragmenVolumen)) {
+            ShadowToast.reset()
+            convertir(chip, titulo, 0, 1, ".")
+            assertEquals(activity.getString(R.string.txtErrorCantidad), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
     fun elSeparadorDecimalSigueAlLocale() {
         Locale.setDefault(Locale("es", "ES"))
         assertEquals("37,5 ºC", convertir(R.id.chipTemp, R.string.titFragmentTemperatura, 1, 0, "99.5"))

@@ -112,6 +112,9 @@ class LectorQRTest {
     fun cadaTipoDeCodigoLanzaSuAccion() {
         val lector = abrirLector()
 
+        enfocar("MEBKM:TITLE:Caja;URL:https://www.example.com/caja;;")
+        assertEquals("https://www.example.com/caja", aceptar(lector, capturar(lector))!!.dataString)
+
         enfocar("tel:+34600111222")
         val llamada = aceptar(lector, capturar(lector))!!
         assertEquals(Intent.ACTION_DIAL, llamada.action)

@@ -80,6 +80,9 @@ class LupaTest {
     fun laLupaAmpliaPorPasosEnciendeLaLuzYGiraLosBotones() {
         camaraTrasera()
         val lupa = abrirLupa()
+        // Tapped while the buttons still slide in, before the camera is bound: nothing happens.
+        pulsar(lupa, R.id.btnFlash)
+        pulsar(lupa, R.id.btnZoomPlus)
         esperar { camaraAbierta() }
 
         pulsar(lupa, R.id.btnZoomPlus, 3)

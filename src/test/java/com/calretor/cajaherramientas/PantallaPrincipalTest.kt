@@ -140,6 +140,21 @@ class PantallaPrincipalTest {
     }
 
     @Test
+    fun laUbicacionSePideFinaYAproximadaALaVez() {
+        val activity = arrancar()
+        for (tarjeta in listOf(R.id.cardViewAndestoy, R.id.cardViewVelocidad, R.id.cardViewAltimetro)) {
+            activity.findViewById<View>(tarjeta).performClick()
+            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        }
+        val peticion = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(peticion.requestCode, peticion.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        shadowOf(getMainLooper()).idle()
+        assertTrue(textos(activity.window.decorView).contains(activity.getString(R.string.txtPermisoConcedido)))
+    }
+
+    @Test
     fun lasAlertasConLasNotificacionesApagadasMuestranElDialogoDeAjustes() {
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
         val activity = arrancar()
