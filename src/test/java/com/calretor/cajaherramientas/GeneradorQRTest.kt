@@ -224,6 +224,7 @@ class GeneradorQRTest {
         assertEquals("image/png", intent.type)
         val uri = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("content://com.calretor.cajaherramientas.fileprovider/utilities/qr_share.png", uri.toString())
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertTrue(File(app.filesDir, "Utilities/qr_share.png").length() > 0)
     }
 
@@ -309,6 +310,7 @@ class GeneradorQRTest {
         assertEquals("image/png", intent.type)
         assertEquals("content://com.calretor.cajaherramientas.fileprovider/utilities/${codigos[1].nombre_archivo}",
             intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     @Test

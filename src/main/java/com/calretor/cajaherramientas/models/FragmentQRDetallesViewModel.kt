@@ -34,6 +34,7 @@ class FragmentQRDetallesViewModel(private val context: Context) : ViewModel() {
             intent.action = Intent.ACTION_SEND
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.type = "image/png"
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
             context.startActivity(intent)
         } catch (ex: Exception) {
