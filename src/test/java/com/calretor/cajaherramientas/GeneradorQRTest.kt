@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.Executors
 
-/** Jobs of issue 6: every code type made, shown, shared, saved, listed, detailed and deleted. */
+/** Every code type made, shown, shared, saved, listed, detailed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class GeneradorQRTest {
 
