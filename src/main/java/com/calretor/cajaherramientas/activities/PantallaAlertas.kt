@@ -45,7 +45,7 @@ class PantallaAlertas : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.layout_pantalla_alertas)
 
         //En caso de que la versión SDK sea superior o igual a android 15, que es cuando se fuerza el modo Edge To Edge refactorizo el layout para no sea interceptado por las barras del sistema y se vea fuera de ella.
-        if (Build.VERSION.SDK_INT >= 35) {//35 equivale al SDK android 15
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {//35 equivale al SDK android 15
             // This runs only from API 35 on; earlier versions keep the default layout and leave
             // fondoStatusBar as declared in the layout.
             configurarPantallaCompleta()

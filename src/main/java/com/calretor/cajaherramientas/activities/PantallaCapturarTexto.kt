@@ -62,7 +62,7 @@ class PantallaCapturarTexto : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding=DataBindingUtil.setContentView(this,R.layout.layout_pantalla_capturar_texto)
-        if(Build.VERSION.SDK_INT>=35){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.VANILLA_ICE_CREAM){
             configurarPantallaCompleta()
         }
         setSupportActionBar(binding.toolBarPantallaCapturarTexto)

@@ -50,7 +50,7 @@ class PantallaEspejo : AppCompatActivity(), SurfaceHolder.Callback {
             R.layout.layout_pantalla_espejo //layout a enlazar
         )
         // Insets are handled only on API 35 and above.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             //Sistema android 15+
             configurarPantallaCompleta() //Modo pantalla completa
         }

@@ -31,7 +31,7 @@ class PantallaGeneradorQR : AppCompatActivity() {
     setContentView(binding.root)
 
     // From API 35 the window draws behind the system bars, so insets are applied here by hand.
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       configurarPantallaCompleta()
     }
 

@@ -49,7 +49,7 @@ class PantallaMedidorVelocidad : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         //Edge To Edge
-        if(Build.VERSION.SDK_INT >= 35)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
             // From API 35 the window is drawn edge to edge, so the layout must handle system bar
             // insets itself.
             configurarPantallaCompleta()

@@ -30,7 +30,7 @@ class PantallaPrevisionTiempo : AppCompatActivity(){
 
 		// The typed getParcelableExtra exists only from API 33. Both branches throw if the
 		// "DatosPrevision" extra is missing.
-		datosPrevision = if (Build.VERSION.SDK_INT >= 33)
+		datosPrevision = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 			intent.getParcelableExtra("DatosPrevision", ListaDatosPrevision::class.java)!!
 		else
 			intent.getParcelableExtra("DatosPrevision")!!

@@ -33,7 +33,7 @@ class PantallaTraductorFirebase : AppCompatActivity() {
         )
 
         // Configurar pantalla completa si API >= 35
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             configurarPantallaCompleta()
         }
 
