@@ -57,7 +57,6 @@ class PantallaMonedasViewModel(private val context: Context): ViewModel() {
             // comma passes whole.
             val divisaOrigen = divisaOrigenSelecc.split(",")[0]
             val divisaDestino = divisaDestinoSelecc.split(",")[0]
-            val cantidad = cantidad
 
             // Called on an IO thread, not the main thread. The amount is passed on as text without
             // parsing.
