@@ -159,7 +159,7 @@ class PantallaLupa : AppCompatActivity(), Animation.AnimationListener {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
 
         cameraProviderFuture.addListener({
-            val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+            val cameraProvider = cameraProviderFuture.get()
             preview = Preview.Builder().build()
             val cameraSelector: CameraSelector = CameraSelector.Builder().requireLensFacing(
                 CameraSelector.LENS_FACING_BACK
