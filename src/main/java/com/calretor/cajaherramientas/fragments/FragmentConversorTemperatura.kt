@@ -42,7 +42,7 @@ class FragmentConversorTemperatura : Fragment() {
         binding.spinnerUnidadDestino.adapter = spinner
 
         binding.btnConvertir.setOnClickListener {
-            if (binding.editTextCantidad.text!!.isEmpty() || binding.editTextCantidad.text.toString().toDoubleOrNull() == null) {
+            if (binding.editTextCantidad.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(requireContext(),R.string.txtErrorCantidad,Toast.LENGTH_LONG).show()
             } else {
                 val unidadOrigen = binding.spinnerUnidadOrigen.selectedItemPosition

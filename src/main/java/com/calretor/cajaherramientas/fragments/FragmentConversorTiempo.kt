@@ -56,17 +56,14 @@ class FragmentConversorTiempo : Fragment() {
         //////////////////////////////////////////// BOTON CONVERTIR
 
         binding.btnConvertir.setOnClickListener {
-            if (binding.editTextCantidad.text!!.isEmpty()) {
+            if (binding.editTextCantidad.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(requireContext(), R.string.txtErrorCantidad, Toast.LENGTH_LONG).show()
             } else {
                 var unidadOrigen = binding.spinnerUnidadOrigen.selectedItemPosition
                 var unidadDestino = binding.spinnerUnidadDestino.selectedItemPosition
 
                 //Valor a Convertir
-                val valor: Double = binding.editTextCantidad.text.toString().toDoubleOrNull() ?: run {
-                    Toast.makeText(requireContext(), R.string.txtErrorCantidad, Toast.LENGTH_LONG).show()
-                    return@setOnClickListener
-                }
+                val valor: Double = binding.editTextCantidad.text.toString().toDouble()
                     // The ViewModel is only asked to convert between different units. Its result
                     // reaches the screen through data binding, not through this listener.
                     if (unidadOrigen != unidadDestino) {
