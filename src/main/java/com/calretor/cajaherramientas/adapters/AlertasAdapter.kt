@@ -59,13 +59,15 @@ class AlertasAdapter(
                     textViewRecyclerAlertaDescripcion.setTextColor(colorTextoDescripcion)
                     textViewRecyclerFechaAlerta.setTextColor(colorTextoFecha)
                     imageViewRecyclerFechaAlerta.imageTintList = tintIconoFecha
+                    // Clearing the tint undoes the grey tint a recycled holder may still
+                    // carry from an expired row.
+                    imageViewRecyclerAlertas.imageTintList = null
 
                     // Selection styling wins over the expired styling, so a selected expired alert
                     // is not struck through while it is selected.
                     if(alertaDB.alerta_seleccionada){
                         cardViewRecyclerAlertas.strokeColor = context.getColor(R.color.naranja)
                         cardViewRecyclerAlertas.setCardBackgroundColor(context.getColor(R.color.gris_claro))
-                        imageViewRecyclerAlertas.imageTintList = null
                     }else{
 
                         // The `== true` check means only an explicit true marks the alert as
@@ -116,9 +118,6 @@ class AlertasAdapter(
                         }else{
                             cardViewRecyclerAlertas.strokeColor = context.getColor(R.color.colorPrimary)
                             cardViewRecyclerAlertas.setCardBackgroundColor(context.getColor(R.color.blanco))
-                            // Clearing the tint undoes the grey tint a recycled holder may still
-                            // carry from an expired row.
-                            imageViewRecyclerAlertas.imageTintList = null
                         }
 
                     }
