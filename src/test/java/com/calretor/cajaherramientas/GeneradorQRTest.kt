@@ -149,14 +149,15 @@ class GeneradorQRTest {
     @Test
     fun codigoDeWifiConYSinContrasena() {
         abrir()
-        crear(R.id.chipCodigoWifi, R.id.editTextNombreWifiTexto to "Casa", R.id.editTextPasswordWifiTexto to "abc")
-        assertEquals("WIFI:T:WPA;S:Casa;P:abc;;", codigoMostrado())
+        // \ ; , : and " are escaped, so a scanner doesn't split the name or password at them.
+        crear(R.id.chipCodigoWifi, R.id.editTextNombreWifiTexto to "Casa", R.id.editTextPasswordWifiTexto to "a:b,c\\d\"e")
+        assertEquals("WIFI:T:WPA;S:Casa;P:a\\:b\\,c\\\\d\\\"e;;", codigoMostrado())
         // Another chip from the image screen goes up to the start first, then to the new form.
         crear(R.id.chipCodigoTexto)
         assertEquals(R.id.fragmentQRTexto, destino)
         assertEquals(R.id.fragmentQRHome, host.navController.previousBackStackEntry!!.destination.id)
-        crear(R.id.chipCodigoWifi, R.id.editTextNombreWifiTexto to "Bar")
-        assertEquals("WIFI:T:nopass;S:Bar;;", codigoMostrado())
+        crear(R.id.chipCodigoWifi, R.id.editTextNombreWifiTexto to "Bar;1")
+        assertEquals("WIFI:T:nopass;S:Bar\\;1;;", codigoMostrado())
     }
 
     @Test

@@ -39,8 +39,10 @@ class FragmentQRWifi : Fragment() {
         binding.btnCrearQR.setOnClickListener {
             if(binding.editTextNombreWifiTexto.text!!.isNotEmpty()){
                 //Datos necesarios para el formato del código QR
-                val nombreWifi = binding.editTextNombreWifiTexto.text.toString().trim()
-                val passwordWifi = binding.editTextPasswordWifiTexto.text.toString().trim()
+                // \ ; , : and " are escaped with a backslash, so scanners split the fields where they end.
+                val escapar = Regex("""[\\;,:"]""")
+                val nombreWifi = binding.editTextNombreWifiTexto.text.toString().trim().replace(escapar) { "\\" + it.value }
+                val passwordWifi = binding.editTextPasswordWifiTexto.text.toString().trim().replace(escapar) { "\\" + it.value }
             
                 //Cadena de texto que funciona como input del código QR
                 var codigoQR = if (passwordWifi.isNotEmpty()){
