@@ -202,6 +202,40 @@ class LectorQRTest {
     }
 
     @Test
+    fun sinPermisoSePideYElSiguienteToqueCaptura() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        enfocar("https://www.example.com/caja")
+        val lector = abrirLector()
+        lector.findViewById<View>(R.id.btnCapturar).performClick()
+        esperar(1500)
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(lector).lastRequestedPermission.requestedPermissions.toList())
+        assertNull(ShadowDialog.getLatestDialog())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        assertEquals("¿Quieres abrir la dirección https://www.example.com/caja",
+            capturar(lector).findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun sinSuperficieLaCamaraSeSueltaYAlVolverSigueCapturando() {
+        val lector = abrirLector()
+        lector.findViewById<View>(R.id.btnCapturar).performClick()
+        esperar(1500)
+        // The app goes to the background: the system destroys the surface, then creates it again.
+        val superficie = lector.findViewById<SurfaceView>(R.id.surfaceCaptura)
+        val callbacks = shadowOf(superficie).fakeSurfaceHolder.callbacks.toList()
+        callbacks.forEach { it.surfaceDestroyed(superficie.holder) }
+        enfocar("https://www.example.com/caja")
+        esperar(1500)
+        assertNull(ShadowDialog.getLatestDialog())
+
+        callbacks.forEach { it.surfaceCreated(superficie.holder) }
+        esperar(1500)
+        assertEquals("¿Quieres abrir la dirección https://www.example.com/caja",
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
     fun unTipoNoSoportadoSoloAvisa() {
         enfocar("BEGIN:VEVENT\nSUMMARY:Cita\nDTSTART:20300101T100000Z\nEND:VEVENT")
         val lector = abrirLector()

@@ -52,6 +52,7 @@ class PantallaLectorQR : AppCompatActivity(), SurfaceHolder.Callback, Animation.
     private var barcodeDetector: BarcodeDetector? = null
     private var cameraSource: CameraSource? = null
     private var capturaIniciada = false
+    private var reanudarCaptura = false
 
     private var orientationListener: OrientationEventListener? = null
 
@@ -215,6 +216,10 @@ class PantallaLectorQR : AppCompatActivity(), SurfaceHolder.Callback, Animation.
                         borrarFoto()
                         //Se asocia el procesador al objeto detector de códigos.
                         barcodeDetector?.setProcessor(scannerModel.getDetectorCodigos())
+                    } else {
+                        // Without camera permission nothing starts: it is asked for, and the next tap tries again.
+                        liberarRecursos()
+                        requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
                     }
                 }catch (exp: IOException){
                     Toast.makeText(applicationContext, R.string.pantallaBidiCodeErr2, Toast.LENGTH_LONG).show()
@@ -315,7 +320,8 @@ class PantallaLectorQR : AppCompatActivity(), SurfaceHolder.Callback, Animation.
 
     /**
      * Every reference is checked and nulled, so repeated calls are harmless. This runs on
-     * IOException, after each photo and in onDestroy.
+     * IOException, without camera permission, after each photo, when the surface is destroyed and
+     * in onDestroy.
      */
     fun liberarRecursos(){
         capturaIniciada=false
@@ -561,13 +567,17 @@ class PantallaLectorQR : AppCompatActivity(), SurfaceHolder.Callback, Animation.
         binding.surfaceCaptura.visibility= View.VISIBLE
         efectoMostrarCircular(binding.textViewTipoCodigo)
         binding.btnCapturar.show()
+        // Capture that was running when the previous surface was destroyed starts again here.
+        if (reanudarCaptura) iniciarCapturarCodigo()
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-
+        // The camera can't preview into a destroyed surface, so it is released until the next one.
+        reanudarCaptura = capturaIniciada
+        liberarRecursos()
     }
 
     //####Animation Callback Functions####
